@@ -1,11 +1,16 @@
 package team.solarflare.unspeakable_items.item;
 
+import java.util.HashMap;
+
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.common.util.EnumHelper;
@@ -15,6 +20,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 import team.solarflare.unspeakable_items.ElementsBloodCraft;
 import team.solarflare.unspeakable_items.creativetab.TabBloodCraft;
+import team.solarflare.unspeakable_items.procedure.ProcedureDarkSetBodyTickEvent;
 
 /**
  * Four armor pieces sharing one material.
@@ -45,7 +51,19 @@ public class ItemDarkSet extends ElementsBloodCraft.ModElement {
         ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("DARKSET", "unspeakable_items:dark_", 25, new int[]{7, 7, 7, 7}, 10, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 5f);
         // The 0 render index is the same for all four pieces; only the slot differs.
         elements.items.add(() -> (new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD)).func_77655_b("darksethelmet").setRegistryName("darksethelmet").func_77637_a(TabBloodCraft.tab));
-        elements.items.add(() -> (new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST)).func_77655_b("darksetbody").setRegistryName("darksetbody").func_77637_a(TabBloodCraft.tab));
+        elements.items.add(() -> (new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
+            // Called each tick while worn; the procedure gets only the wearing player.
+            public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
+                int x = (int) entity.field_70165_t;
+                int y = (int) entity.field_70163_u;
+                int z = (int) entity.field_70161_v;
+                {
+                    HashMap<String, Object> $_dependencies = new HashMap<>();
+                    $_dependencies.put("entity", entity);
+                    ProcedureDarkSetBodyTickEvent.executeProcedure($_dependencies);
+                }
+            }
+        }).func_77655_b("darksetbody").setRegistryName("darksetbody").func_77637_a(TabBloodCraft.tab));
         elements.items.add(() -> (new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS)).func_77655_b("darksetlegs").setRegistryName("darksetlegs").func_77637_a(TabBloodCraft.tab));
         elements.items.add(() -> (new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET)).func_77655_b("darksetboots").setRegistryName("darksetboots").func_77637_a(TabBloodCraft.tab));
     }

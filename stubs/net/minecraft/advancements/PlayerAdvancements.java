@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.12.2 and Forge: only what the mod uses.
+package net.minecraft.advancements;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** One player's progress on each advancement. */
+public class PlayerAdvancements {
+	private final Map<Advancement, AdvancementProgress> progress = new HashMap<>();
+
+	public AdvancementProgress func_192747_a(Advancement advancement) {
+		return progress.computeIfAbsent(advancement, a -> new AdvancementProgress(a.func_192073_f()));
+	}
+
+	public boolean func_192750_a(Advancement advancement, String criterion) {
+		return func_192747_a(advancement).grantCriterion(criterion);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12.2 and Forge: only what the mod uses.
+package net.minecraft.entity;
+
+public enum EnumCreatureAttribute {
+	UNDEFINED, UNDEAD, ARTHROPOD, ILLAGER;
+}

@@ -1,0 +1,46 @@
+// Stand-in for Minecraft 1.12.2 and Forge: only what the mod uses.
+package net.minecraft.world.gen.structure.template;
+
+import net.minecraft.block.Block;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.ChunkPos;
+
+public class PlacementSettings {
+	private Mirror mirror = Mirror.NONE;
+	private Rotation rotation = Rotation.NONE;
+	private boolean ignoreEntities;
+	private Block replacedBlock;
+	private ChunkPos chunk;
+	private boolean ignoreStructureBlock = true;
+
+	public PlacementSettings func_186214_a(Mirror mirror) {
+		this.mirror = mirror;
+		return this;
+	}
+
+	public PlacementSettings func_186220_a(Rotation rotation) {
+		this.rotation = rotation;
+		return this;
+	}
+
+	public PlacementSettings func_186222_a(boolean ignoreEntities) {
+		this.ignoreEntities = ignoreEntities;
+		return this;
+	}
+
+	public PlacementSettings func_186225_a(Block replacedBlock) {
+		this.replacedBlock = replacedBlock;
+		return this;
+	}
+
+	public PlacementSettings func_186218_a(ChunkPos chunk) {
+		this.chunk = chunk;
+		return this;
+	}
+
+	public PlacementSettings func_186226_b(boolean ignoreStructureBlock) {
+		this.ignoreStructureBlock = ignoreStructureBlock;
+		return this;
+	}
+}
