@@ -17,12 +17,4 @@ public class Potion extends IForgeRegistryEntry.Impl<Potion> {
 		this.name = name;
 		return this;
 	}
-
-	public boolean func_76398_f() {
-		return isBadEffect;
-	}
-
-	public int func_76401_j() {
-		return liquidColor;
-	}
 }
