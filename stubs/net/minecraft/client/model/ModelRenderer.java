@@ -11,14 +11,11 @@ public class ModelRenderer {
 	private final ModelBase baseModel;
 	private final int textureOffsetX;
 	private final int textureOffsetY;
-	/** Each box as x, y, z, width, height, depth, scale. */
-	public final java.util.List<float[]> field_78804_l = new java.util.ArrayList<>();
 
 	public ModelRenderer(ModelBase model, int texOffX, int texOffY) {
 		this.baseModel = model;
 		this.textureOffsetX = texOffX;
 		this.textureOffsetY = texOffY;
-		model.field_78092_r.add(this);
 	}
 
 	public void func_78793_a(float x, float y, float z) {
@@ -28,7 +25,6 @@ public class ModelRenderer {
 	}
 
 	public void func_78790_a(float offX, float offY, float offZ, int width, int height, int depth, float scaleFactor) {
-		field_78804_l.add(new float[] { offX, offY, offZ, width, height, depth, scaleFactor });
 	}
 
 	public void func_78785_a(float scale) {
