@@ -47,7 +47,7 @@ public class BlockBloodDirt extends ElementsBloodCraft.ModElement {
 	}
 	public static class BlockCustom extends Block {
 		public BlockCustom() {
-			super(Material.field_151576_e);
+			super(Material.field_151578_c);
 			func_149663_c("blooddirt");
 			func_149672_a(SoundType.field_185849_b);
 			func_149711_c(1.0F);
@@ -59,7 +59,7 @@ public class BlockBloodDirt extends ElementsBloodCraft.ModElement {
 
 		@Override
 		public boolean func_176200_f(IBlockAccess blockAccess, BlockPos pos) {
-			return true;
+			return false;
 		}
 
 		@Override

@@ -77,7 +77,7 @@ public class BlockPlatinumSlab extends ElementsBloodCraft.ModElement {
             func_149711_c(4F);
             func_149752_b(10F);
             func_149715_a(0f);
-            func_149713_g(0);
+            func_149713_g(func_176552_j() ? 255 : 0);
             func_149647_a(TabBloodCraftCreative.tab);
 
             // The half property exists only on single slabs, so it is set only when
@@ -187,7 +187,7 @@ public class BlockPlatinumSlab extends ElementsBloodCraft.ModElement {
             }
         }
         public boolean func_149662_c(IBlockState state) {
-            return false;
+            return this.func_176552_j();
         }
     }
 }

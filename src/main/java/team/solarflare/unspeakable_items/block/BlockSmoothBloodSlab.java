@@ -68,7 +68,7 @@ this.setHarvestLevel("pickaxe", 5);
 this.func_149711_c(4F);
 this.func_149752_b(10F);
 this.func_149715_a(0F);
-this.func_149713_g(0);
+this.func_149713_g(this.func_176552_j() ? 255 : 0);
 this.func_149647_a(TabBloodCraftCreative.tab);
 // The variant is fixed to DEFAULT because this slab has only one variant; half blocks also start
 // as the bottom half.
@@ -179,12 +179,12 @@ return true;
 
 }
 /**
- * Marking the slab not opaque keeps neighbour faces from being culled wrongly next to a
- * half-height block.
+ * Only the double slab is opaque; a half slab is not, so neighbour faces next to the
+ * half-height block are not culled wrongly.
  */
 public boolean func_149662_c(IBlockState state)
 {
-    return false;
+    return this.func_176552_j();
 }
 
 }

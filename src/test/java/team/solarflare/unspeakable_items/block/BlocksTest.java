@@ -116,6 +116,13 @@ class BlocksTest {
 	}
 
 	@Test
+	void bloodDirtIsGroundAndNotOverwrittenByPlacement() {
+		Block dirt = BlockBloodDirt.block;
+		assertSame(Material.field_151578_c, dirt.func_149688_o(dirt.func_176223_P()));
+		assertFalse(dirt.func_176200_f(world, POS));
+	}
+
+	@Test
 	void rubyOreMaterialHardnessToolAndTab() {
 		Block ore = BlockRubyOre.block;
 		IBlockState state = ore.func_176223_P();
