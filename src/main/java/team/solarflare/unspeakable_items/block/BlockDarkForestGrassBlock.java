@@ -82,12 +82,12 @@ public class BlockDarkForestGrassBlock extends ElementsBloodCraft.ModElement {
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				ProcedureDarkForestGrassBlockUpdateTick.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				ProcedureDarkForestGrassBlockUpdateTick.executeProcedure(dependencies);
 			}
 		}
 
@@ -95,9 +95,9 @@ public class BlockDarkForestGrassBlock extends ElementsBloodCraft.ModElement {
 		public void func_176199_a(World world, BlockPos pos, Entity entity) {
 			super.func_176199_a(world, pos, entity);
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ProcedureDarkForestGrassBlockEntityWalksOnTheBlock.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ProcedureDarkForestGrassBlockEntityWalksOnTheBlock.executeProcedure(dependencies);
 			}
 		}
 	}

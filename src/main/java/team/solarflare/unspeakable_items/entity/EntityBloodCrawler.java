@@ -169,7 +169,7 @@ public class EntityBloodCrawler extends ElementsBloodCraft.ModElement {
 
 		@Override
 
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource source) {
 
 			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 
@@ -207,13 +207,13 @@ public class EntityBloodCrawler extends ElementsBloodCraft.ModElement {
 
 			{
 
-				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
+				java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
 
-				$_dependencies.put("entity", entity);
+				dependencies.put("entity", entity);
 
 				// The procedure runs on every damage attempt, before the damage is applied, even
 				// if that damage is later cancelled.
-				ProcedureBloodCrawlerHurt.executeProcedure($_dependencies);
+				ProcedureBloodCrawlerHurt.executeProcedure(dependencies);
 
 			}
 

@@ -155,7 +155,7 @@ public class EntityBloodCreeper extends ElementsBloodCraft.ModElement {
 
 		@Override
 
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource source) {
 
 			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 
@@ -195,12 +195,12 @@ public class EntityBloodCreeper extends ElementsBloodCraft.ModElement {
 
 			{
 
-				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
+				java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
 
-				$_dependencies.put("entity", entity);
+				dependencies.put("entity", entity);
 
 				// The procedure gets the player, not the mob, as the entity.
-				ProcedureCreeperawwwwwmanRightClickedOnMob.executeProcedure($_dependencies);
+				ProcedureCreeperawwwwwmanRightClickedOnMob.executeProcedure(dependencies);
 
 			}
 

@@ -131,7 +131,7 @@ public class EntityDarkForestCow extends ElementsBloodCraft.ModElement {
 			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("unspeakable_items:darkforstcow"));
 		}
 
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource source) {
 			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.cow.hurt"));
 		}
 

@@ -58,9 +58,9 @@ public class ItemBloodPickaxe extends ElementsBloodCraft.ModElement {
 				int y = (int) entity.field_70163_u;
 				int z = (int) entity.field_70161_v;
 				{
-					HashMap<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("itemstack", itemStack);
-					ProcedureBloodPickaxeItemIsCraftedsmelted.executeProcedure($_dependencies);
+					HashMap<String, Object> dependencies = new HashMap<>();
+					dependencies.put("itemstack", itemStack);
+					ProcedureBloodPickaxeItemIsCraftedsmelted.executeProcedure(dependencies);
 				}
 			}
 		}.func_77655_b("bloodpickaxe").setRegistryName("bloodpickaxe").func_77637_a(TabBloodCraft.tab));

@@ -43,34 +43,34 @@ public class ItemBloodSet extends ElementsBloodCraft.ModElement {
 		// All four pieces share this one material; the texture prefix is completed per layer. 30
 		// is the durability factor, 6 is the protection for every slot, 5 is enchantability and 5f
 		// is toughness.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("BLOODSET", "unspeakable_items:bloodarmorset_",
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("BLOODSET", "unspeakable_items:bloodarmorset_",
 				30, new int[] { 6, 6, 6, 6 }, 5,
 				(SoundEvent) SoundEvent.field_187505_a
 						.func_82594_a(new ResourceLocation("")),
 				5f);
 		// Render index 0 is used for every piece.
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD)
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD)
 				.func_77655_b("bloodsethelmet").setRegistryName("bloodsethelmet").func_77637_a(TabBloodCraft.tab));
 		// Only the chestplate has tick behaviour, so wearing just the body piece is enough to
 		// trigger it.
 		elements.items.add(() ->
 
-		new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST) {
+		new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
 			// Called each tick while worn; the procedure gets only the wearing player.
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				int x = (int) entity.field_70165_t;
 				int y = (int) entity.field_70163_u;
 				int z = (int) entity.field_70161_v;
 				{
-					HashMap<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					ProcedureBloodSetBodyTickEvent.executeProcedure($_dependencies);
+					HashMap<String, Object> dependencies = new HashMap<>();
+					dependencies.put("entity", entity);
+					ProcedureBloodSetBodyTickEvent.executeProcedure(dependencies);
 				}
 			}
 		}.func_77655_b("bloodsetbody").setRegistryName("bloodsetbody").func_77637_a(TabBloodCraft.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS)
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS)
 				.func_77655_b("bloodsetlegs").setRegistryName("bloodsetlegs").func_77637_a(TabBloodCraft.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET)
+		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET)
 				.func_77655_b("bloodsetboots").setRegistryName("bloodsetboots").func_77637_a(TabBloodCraft.tab));
 	}
 

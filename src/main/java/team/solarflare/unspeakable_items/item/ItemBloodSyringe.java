@@ -59,7 +59,7 @@ public class ItemBloodSyringe extends ElementsBloodCraft.ModElement {
 		}
 
 		@Override
-		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+		public EnumAction func_77661_b(ItemStack stack) {
 			return EnumAction.DRINK;
 		}
 
@@ -71,9 +71,9 @@ public class ItemBloodSyringe extends ElementsBloodCraft.ModElement {
 			int y = (int) entity.field_70163_u;
 			int z = (int) entity.field_70161_v;
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				ProcedureBloodSyringeFoodEaten.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				ProcedureBloodSyringeFoodEaten.executeProcedure(dependencies);
 			}
 		}
 	}

@@ -57,12 +57,12 @@ public class ItemDarkFlesh extends ElementsBloodCraft.ModElement {
         }
 
         @Override
-        public int func_77626_a(ItemStack par1ItemStack) {
+        public int func_77626_a(ItemStack stack) {
             return 23;
         }
 
         @Override
-        public EnumAction func_77661_b(ItemStack par1ItemStack) {
+        public EnumAction func_77661_b(ItemStack stack) {
             return EnumAction.EAT;
         }
 
@@ -76,9 +76,9 @@ public class ItemDarkFlesh extends ElementsBloodCraft.ModElement {
             int z = (int) entity.field_70161_v;
             {
                 // The procedure reads its inputs by key, so the key must stay exactly "entity".
-                HashMap<String, Object> $_dependencies = new HashMap<>();
-                $_dependencies.put("entity", entity);
-                ProcedureDarkFleshFoodEaten.executeProcedure($_dependencies);
+                HashMap<String, Object> dependencies = new HashMap<>();
+                dependencies.put("entity", entity);
+                ProcedureDarkFleshFoodEaten.executeProcedure(dependencies);
             }
         }
     }

@@ -56,12 +56,12 @@ public class ItemDarkForestBeefRaw extends ElementsBloodCraft.ModElement {
         }
 
         @Override
-        public int func_77626_a(ItemStack par1ItemStack) {
+        public int func_77626_a(ItemStack stack) {
             return 16;
         }
 
         @Override
-        public EnumAction func_77661_b(ItemStack par1ItemStack) {
+        public EnumAction func_77661_b(ItemStack stack) {
             return EnumAction.EAT;
         }
 
@@ -75,9 +75,9 @@ public class ItemDarkForestBeefRaw extends ElementsBloodCraft.ModElement {
             int z = (int) entity.field_70161_v;
             {
                 // Key "entity" must match what the procedure looks up.
-                HashMap<String, Object> $_dependencies = new HashMap<>();
-                $_dependencies.put("entity", entity);
-                ProcedureDarkForestBeefRawOnFoodRightClicked.executeProcedure($_dependencies);
+                HashMap<String, Object> dependencies = new HashMap<>();
+                dependencies.put("entity", entity);
+                ProcedureDarkForestBeefRawOnFoodRightClicked.executeProcedure(dependencies);
             }
         }
     }

@@ -58,9 +58,9 @@ public class ItemDarkSet extends ElementsBloodCraft.ModElement {
                 int y = (int) entity.field_70163_u;
                 int z = (int) entity.field_70161_v;
                 {
-                    HashMap<String, Object> $_dependencies = new HashMap<>();
-                    $_dependencies.put("entity", entity);
-                    ProcedureDarkSetBodyTickEvent.executeProcedure($_dependencies);
+                    HashMap<String, Object> dependencies = new HashMap<>();
+                    dependencies.put("entity", entity);
+                    ProcedureDarkSetBodyTickEvent.executeProcedure(dependencies);
                 }
             }
         }).func_77655_b("darksetbody").setRegistryName("darksetbody").func_77637_a(TabBloodCraft.tab));

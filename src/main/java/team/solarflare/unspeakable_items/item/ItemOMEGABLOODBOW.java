@@ -228,11 +228,11 @@ public class ItemOMEGABLOODBOW extends ElementsBloodCraft.ModElement {
 				int z = (int) this.field_70161_v;
 				World world = this.field_70170_p;
 
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
 				// Only the hit entity is passed to the procedure; the local coordinates and world
 				// are not.
-				ProcedureOMEGABLOODBOWBulletHitsLivingEntity.executeProcedure($_dependencies);
+				ProcedureOMEGABLOODBOWBulletHitsLivingEntity.executeProcedure(dependencies);
 			}
 		}
 

@@ -49,9 +49,9 @@ public class ItemUltraBloodSword extends ElementsBloodCraft.ModElement {
 				int y = (int) entity.field_70163_u;
 				int z = (int) entity.field_70161_v;
 				{
-					HashMap<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("itemstack", itemStack);
-					ProcedureUltraBloodSwordItemIsCraftedsmelted.executeProcedure($_dependencies);
+					HashMap<String, Object> dependencies = new HashMap<>();
+					dependencies.put("itemstack", itemStack);
+					ProcedureUltraBloodSwordItemIsCraftedsmelted.executeProcedure(dependencies);
 				}
 			}
 		}.func_77655_b("ultrabloodsword").setRegistryName("ultrabloodsword").func_77637_a(TabBloodCraft.tab));

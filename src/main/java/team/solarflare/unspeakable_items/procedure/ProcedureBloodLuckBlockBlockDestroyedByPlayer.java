@@ -570,9 +570,9 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 		// FMLCommonHandler. The item drop is gated separately by the world side, so one can happen
 		// without the other.
 		if (Math.random() < 0.0001) {
-			MinecraftServer mcserv = FMLCommonHandler.instance().getMinecraftServerInstance();
-			if (mcserv != null)
-				mcserv.func_184103_al()
+			MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
+			if (server != null)
+				server.func_184103_al()
 						.func_148539_a(new TextComponentString(("This Message is Rare!! Here take this and Run")));
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,

@@ -38,13 +38,13 @@ public class ProcedureDarkSetBodyTickEvent extends ElementsBloodCraft.ModElement
 			// Only a server player is granted the advancement; client-side player entities are
 			// skipped.
 			if (entity instanceof EntityPlayerMP) {
-				Advancement _adv = ((EntityPlayerMP) entity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("unspeakable_items:getthebestset"));
-				AdvancementProgress _ap = ((EntityPlayerMP) entity).func_192039_O().func_192747_a(_adv);
+				Advancement advancement = ((EntityPlayerMP) entity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("unspeakable_items:getthebestset"));
+				AdvancementProgress progress = ((EntityPlayerMP) entity).func_192039_O().func_192747_a(advancement);
 				// Returning early when it is already done keeps each tick cheap once the
 				// advancement is complete.
-				if (!_ap.func_192105_a()) {
-					for (String criteria : _ap.func_192107_d())
-						((EntityPlayerMP) entity).func_192039_O().func_192750_a(_adv, criteria);
+				if (!progress.func_192105_a()) {
+					for (String criterion : progress.func_192107_d())
+						((EntityPlayerMP) entity).func_192039_O().func_192750_a(advancement, criterion);
 				}
 			}
 		}
