@@ -67,7 +67,7 @@ public class BlockBloodGrass extends ElementsBloodCraft.ModElement {
 		@Override
 		public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos pos, IBlockState state,
 				int fortune) {
-			drops.add(new ItemStack(BlockBloodDirt.block, (int) (1)));
+			drops.add(new ItemStack(BlockBloodDirt.block, 1));
 		}
 
 		@Override

@@ -135,7 +135,7 @@ public class BlockPlatinumSlab extends ElementsBloodCraft.ModElement {
 
             // The ordinal matches the values() index used when reading, so the meta survives a
             // round trip.
-            return ((BlockSlab.EnumBlockHalf) state.func_177229_b(field_176554_a)).ordinal();
+            return state.func_177229_b(field_176554_a).ordinal();
         }
 
         @Override

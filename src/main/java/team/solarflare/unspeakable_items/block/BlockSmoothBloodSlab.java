@@ -118,7 +118,7 @@ public int func_176201_c(IBlockState state)
 if (this.func_176552_j())
 return 0;
 // The ordinal matches the decoding above, so a bottom slab stores as 0 and a top slab as 1.
-return ((IBlockState) state).func_177229_b(this.field_176554_a).ordinal();
+return state.func_177229_b(this.field_176554_a).ordinal();
 }
 
 public String func_150002_b(int meta)

@@ -31,7 +31,7 @@ public class TabBloodCraftCreative extends ElementsBloodCraft.ModElement {
 
 				// The icon is only built on the client, when the tab is drawn, so the block must
 				// be registered by then.
-				return new ItemStack(BlockSmoothBloodBlock.block, (int) (1));
+				return new ItemStack(BlockSmoothBloodBlock.block, 1);
 
 			}
 

@@ -69,7 +69,7 @@ public class EntityBloodCrawler extends ElementsBloodCraft.ModElement {
 
 		// The biome is looked up by name at init time; if it is not yet registered, the array
 		// holds null.
-		Biome[] spawnBiomes = { (Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("unspeakable_items:bloodbiome"))
+		Biome[] spawnBiomes = { Biome.field_185377_q.func_82594_a(new ResourceLocation("unspeakable_items:bloodbiome"))
 
 		};
 
@@ -85,7 +85,7 @@ public class EntityBloodCrawler extends ElementsBloodCraft.ModElement {
 		// Renderers are client-only, which is why this method carries the SideOnly annotation.
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class,
 
-				renderManager -> new RenderLiving(renderManager, new ModelSpider(), (float) (0.5F)) {
+				renderManager -> new RenderLiving(renderManager, new ModelSpider(), 0.5F) {
 
 					@Override
 					protected ResourceLocation func_110775_a(Entity entity) {
@@ -105,7 +105,7 @@ public class EntityBloodCrawler extends ElementsBloodCraft.ModElement {
 			super(world);
 
 			// A hitbox 1.4 wide and 0.9 tall, which matches the spider model.
-			func_70105_a((float) (1.4f), (float) (0.9f));
+			func_70105_a(1.4f, 0.9f);
 
 			this.field_70728_aV = 5;
 
@@ -125,7 +125,7 @@ public class EntityBloodCrawler extends ElementsBloodCraft.ModElement {
 			// higher priority.
 			super.func_184651_r();
 
-			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, (double) 1));
+			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1));
 
 			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 
@@ -153,7 +153,7 @@ public class EntityBloodCrawler extends ElementsBloodCraft.ModElement {
 
 		protected Item func_146068_u() {
 
-			return new ItemStack(ItemHardendBlood.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemHardendBlood.block, 1).func_77973_b();
 
 		}
 
@@ -163,7 +163,7 @@ public class EntityBloodCrawler extends ElementsBloodCraft.ModElement {
 
 			// Looks up an empty resource name, so whatever the registry holds for that key is used
 			// as the sound.
-			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 
 		}
 
@@ -171,7 +171,7 @@ public class EntityBloodCrawler extends ElementsBloodCraft.ModElement {
 
 		public SoundEvent func_184601_bQ(DamageSource source) {
 
-			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 
 		}
 
@@ -179,7 +179,7 @@ public class EntityBloodCrawler extends ElementsBloodCraft.ModElement {
 
 		public SoundEvent func_184615_bR() {
 
-			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 
 		}
 
@@ -231,18 +231,18 @@ public class EntityBloodCrawler extends ElementsBloodCraft.ModElement {
 			// armor 0, speed 0.3, health 35, attack 8.
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
 
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 35);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(35);
 
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 8);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(8);
 
 		}
 

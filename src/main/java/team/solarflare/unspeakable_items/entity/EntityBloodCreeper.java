@@ -63,7 +63,7 @@ public class EntityBloodCreeper extends ElementsBloodCraft.ModElement {
 	@Override
 	public void init(FMLInitializationEvent event) {
 
-		Biome[] spawnBiomes = { (Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("unspeakable_items:bloodbiome"))
+		Biome[] spawnBiomes = { Biome.field_185377_q.func_82594_a(new ResourceLocation("unspeakable_items:bloodbiome"))
 
 		};
 
@@ -78,7 +78,7 @@ public class EntityBloodCreeper extends ElementsBloodCraft.ModElement {
 
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class,
 
-				renderManager -> new RenderLiving(renderManager, new ModelCreeper(), (float) (0.5F)) {
+				renderManager -> new RenderLiving(renderManager, new ModelCreeper(), 0.5F) {
 
 					@Override
 					protected ResourceLocation func_110775_a(Entity entity) {
@@ -98,7 +98,7 @@ public class EntityBloodCreeper extends ElementsBloodCraft.ModElement {
 			super(world);
 
 			// A standard humanoid-sized 0.6 by 1.7 hitbox, which matches the creeper model.
-			func_70105_a((float) (0.6f), (float) (1.7f));
+			func_70105_a(0.6f, 1.7f);
 
 			this.field_70728_aV = 5;
 
@@ -116,7 +116,7 @@ public class EntityBloodCreeper extends ElementsBloodCraft.ModElement {
 			// swim and leap.
 			super.func_184651_r();
 
-			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, (double) 0.8));
+			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 0.8));
 
 			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 
@@ -141,7 +141,7 @@ public class EntityBloodCreeper extends ElementsBloodCraft.ModElement {
 
 		protected Item func_146068_u() {
 
-			return new ItemStack(ItemHardendBlood.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemHardendBlood.block, 1).func_77973_b();
 
 		}
 
@@ -149,7 +149,7 @@ public class EntityBloodCreeper extends ElementsBloodCraft.ModElement {
 
 		public SoundEvent func_184639_G() {
 
-			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 
 		}
 
@@ -157,7 +157,7 @@ public class EntityBloodCreeper extends ElementsBloodCraft.ModElement {
 
 		public SoundEvent func_184601_bQ(DamageSource source) {
 
-			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 
 		}
 
@@ -165,7 +165,7 @@ public class EntityBloodCreeper extends ElementsBloodCraft.ModElement {
 
 		public SoundEvent func_184615_bR() {
 
-			return (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 
 		}
 
@@ -219,18 +219,18 @@ public class EntityBloodCreeper extends ElementsBloodCraft.ModElement {
 			// Sets armor 0, speed 0.3, health 30 and attack 10, each only if the attribute exists.
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 
-				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a((double) 0);
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
 
 			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
 
-				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double) 0.3);
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3);
 
 			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
 
-				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double) 30);
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(30);
 
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) != null)
-				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a((double) 10);
+				this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(10);
 
 		}
 

@@ -124,24 +124,24 @@ public class EntityBloodZombie extends ElementsBloodCraft.ModElement {
 		protected Item func_146068_u() {
 			// Drops ItemHardendBlood's item. The stack only carries the item, so the count of 1
 			// does not matter here.
-			return new ItemStack(ItemHardendBlood.block, (int)(1)).func_77973_b();
+			return new ItemStack(ItemHardendBlood.block, 1).func_77973_b();
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource source) {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.zombie.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+			return net.minecraft.util.SoundEvent.field_187505_a
 					.func_82594_a(new ResourceLocation("entity.zombie.death"));
 		}
 
@@ -200,7 +200,7 @@ public class EntityBloodZombie extends ElementsBloodCraft.ModElement {
 		public void func_191986_a(float moveStrafe, float moveVertical, float moveForward) {
 			// Null when there are no passengers; it is only dereferenced inside the ridden branch,
 			// which needs at least one passenger.
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				this.field_70177_z = entity.field_70177_z;
 				this.field_70126_B = this.field_70177_z;
@@ -230,7 +230,7 @@ public class EntityBloodZombie extends ElementsBloodCraft.ModElement {
 				double deltaZ = this.field_70161_v - this.field_70166_s;
 				// Horizontal distance moved this tick, times 4, capped at 1. For example, 0.1
 				// blocks gives 0.4, and 0.3 blocks gives 1.2, which is capped to 1.
-				float limbSwingTarget = (float) MathHelper.func_76133_a(deltaX * deltaX + deltaZ * deltaZ) * 4.0F;
+				float limbSwingTarget = MathHelper.func_76133_a(deltaX * deltaX + deltaZ * deltaZ) * 4.0F;
 				if (limbSwingTarget > 1.0F)
 					limbSwingTarget = 1.0F;
 				// The limb-swing amount moves 40% of the way toward the target each tick, so the

@@ -65,7 +65,7 @@ public class EntityDarkForestCow extends ElementsBloodCraft.ModElement {
 	public void init(FMLInitializationEvent event) {
 		// Looks up the biome by its registry name at init, after registries are filled. If that
 		// name is not registered, the array holds a single null entry.
-		Biome[] spawnBiomes = new Biome[]{(Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("unspeakable_items:darkforestbiome"))};
+		Biome[] spawnBiomes = new Biome[]{Biome.field_185377_q.func_82594_a(new ResourceLocation("unspeakable_items:darkforestbiome"))};
 		// Arguments are spawn weight 7 and group size 1 to 4. It uses the MONSTER creature type,
 		// so spawning follows the monster cap instead of the animal cap.
 		EntityRegistry.addSpawn(EntityCustom.class, 7, 1, 4, EnumCreatureType.MONSTER, spawnBiomes);
@@ -124,19 +124,19 @@ public class EntityDarkForestCow extends ElementsBloodCraft.ModElement {
 		protected Item func_146068_u() {
 			// Builds a one-item stack only to read its Item back. The count has no effect on drops
 			// here.
-			return new ItemStack(ItemDarkForestBeefRaw.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemDarkForestBeefRaw.block, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("unspeakable_items:darkforstcow"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("unspeakable_items:darkforstcow"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource source) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.cow.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.cow.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.cow.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.cow.death"));
 		}
 
 		protected float func_70599_aP() {

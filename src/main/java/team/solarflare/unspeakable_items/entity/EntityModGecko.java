@@ -122,19 +122,19 @@ public class EntityModGecko extends ElementsBloodCraft.ModElement {
 		}
 
 		protected Item func_146068_u() {
-			return new ItemStack(ItemTJSword.block, (int) (1)).func_77973_b();
+			return new ItemStack(ItemTJSword.block, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource source) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		protected float func_70599_aP() {
@@ -176,7 +176,7 @@ public class EntityModGecko extends ElementsBloodCraft.ModElement {
          * Field initialisers run after the superclass constructor, but before the constructor body
          * here that sets the name.
          */
-        private final BossInfoServer bossInfo = (BossInfoServer)(new BossInfoServer(this.func_145748_c_(), BossInfo.Color.RED, BossInfo.Overlay.PROGRESS));
+        private final BossInfoServer bossInfo = new BossInfoServer(this.func_145748_c_(), BossInfo.Color.RED, BossInfo.Overlay.PROGRESS);
 
         /**
          * Adds each player who starts tracking this entity to the boss bar, and removes them when

@@ -45,7 +45,7 @@ public class ItemBloodSet extends ElementsBloodCraft.ModElement {
 		// is toughness.
 		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("BLOODSET", "unspeakable_items:bloodarmorset_",
 				30, new int[] { 6, 6, 6, 6 }, 5,
-				(SoundEvent) SoundEvent.field_187505_a
+				SoundEvent.field_187505_a
 						.func_82594_a(new ResourceLocation("")),
 				5f);
 		// Render index 0 is used for every piece.

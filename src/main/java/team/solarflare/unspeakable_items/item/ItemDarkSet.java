@@ -48,7 +48,7 @@ public class ItemDarkSet extends ElementsBloodCraft.ModElement {
         // Durability factor 25, 7 protection per slot, enchantability 10, toughness 5; texture
         // prefix dark_ selects the worn armor texture files. The sound is looked up under an empty
         // id.
-        ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("DARKSET", "unspeakable_items:dark_", 25, new int[]{7, 7, 7, 7}, 10, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 5f);
+        ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("DARKSET", "unspeakable_items:dark_", 25, new int[]{7, 7, 7, 7}, 10, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 5f);
         // The 0 render index is the same for all four pieces; only the slot differs.
         elements.items.add(() -> (new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD)).func_77655_b("darksethelmet").setRegistryName("darksethelmet").func_77637_a(TabBloodCraft.tab));
         elements.items.add(() -> (new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {

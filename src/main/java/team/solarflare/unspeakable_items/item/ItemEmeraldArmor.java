@@ -40,12 +40,12 @@ public class ItemEmeraldArmor extends ElementsBloodCraft.ModElement {
     public void initElements() {
         // Durability factor 7, protection 4, 5, 5, 4 by slot, enchantability 5, toughness 4;
         // emerald_set_ prefixes the worn texture names.
-        ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("EMERALDARMOR", "unspeakable_items:emerald_set_", 7, new int[]{4, 5, 5, 4}, 5, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 4f);
+        ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("EMERALDARMOR", "unspeakable_items:emerald_set_", 7, new int[]{4, 5, 5, 4}, 5, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 4f);
         // The cast lets the chained call use the Item return type of setRegistryName.
-        elements.items.add(() -> ((Item)(new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD)).func_77655_b("emeraldarmorhelmet").setRegistryName("emeraldarmorhelmet")).func_77637_a(TabBloodCraft.tab));
-        elements.items.add(() -> ((Item)(new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST)).func_77655_b("emeraldarmorbody").setRegistryName("emeraldarmorbody")).func_77637_a(TabBloodCraft.tab));
-        elements.items.add(() -> ((Item)(new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS)).func_77655_b("emeraldarmorlegs").setRegistryName("emeraldarmorlegs")).func_77637_a(TabBloodCraft.tab));
-        elements.items.add(() -> ((Item)(new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET)).func_77655_b("emeraldarmorboots").setRegistryName("emeraldarmorboots")).func_77637_a(TabBloodCraft.tab));
+        elements.items.add(() -> (new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD)).func_77655_b("emeraldarmorhelmet").setRegistryName("emeraldarmorhelmet").func_77637_a(TabBloodCraft.tab));
+        elements.items.add(() -> (new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST)).func_77655_b("emeraldarmorbody").setRegistryName("emeraldarmorbody").func_77637_a(TabBloodCraft.tab));
+        elements.items.add(() -> (new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.LEGS)).func_77655_b("emeraldarmorlegs").setRegistryName("emeraldarmorlegs").func_77637_a(TabBloodCraft.tab));
+        elements.items.add(() -> (new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.FEET)).func_77655_b("emeraldarmorboots").setRegistryName("emeraldarmorboots").func_77637_a(TabBloodCraft.tab));
 
     }
 

@@ -84,7 +84,7 @@ public class ItemOMEGABLOODBOW extends ElementsBloodCraft.ModElement {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> {
 			// The snowball renderer draws the item of an air stack, so the projectile shows no
 			// item model.
-			return new RenderSnowball(renderManager, new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b(),
+			return new RenderSnowball(renderManager, new ItemStack(Blocks.field_150350_a, 1).func_77973_b(),
 					Minecraft.func_71410_x().func_175599_af());
 		});
 	}
@@ -128,9 +128,9 @@ public class ItemOMEGABLOODBOW extends ElementsBloodCraft.ModElement {
 				// Finds the first main-inventory slot with a plain arrow of the same metadata;
 				// slotID stays -1 when there is none.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
-					ItemStack stack = (ItemStack) entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && stack.func_77973_b() == new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b()
-							&& stack.func_77960_j() == new ItemStack(Items.field_151032_g, (int) (1)).func_77960_j()) {
+					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
+					if (stack != null && stack.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b()
+							&& stack.func_77960_j() == new ItemStack(Items.field_151032_g, 1).func_77960_j()) {
 						slotID = i;
 						break;
 					}
@@ -155,14 +155,14 @@ public class ItemOMEGABLOODBOW extends ElementsBloodCraft.ModElement {
 					int y = (int) entity.field_70163_u;
 					int z = (int) entity.field_70161_v;
 					world.func_184148_a((EntityPlayer) null, x, y, z,
-							(net.minecraft.util.SoundEvent) (SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot"))),
+							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
 							SoundCategory.NEUTRAL, 1F, 1F / (field_77697_d.nextFloat() * 0.5F + 1F) + (power / 2));
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 					} else {
 						// A plain arrow takes no damage, so the usual path removes one arrow from
 						// the inventory.
-						if ((new ItemStack(Items.field_151032_g, (int) (1))).func_77984_f()) {
+						if ((new ItemStack(Items.field_151032_g, 1)).func_77984_f()) {
 							// With Infinity and no arrow, slotID is -1 here, so this branch is
 							// only reached while an arrow has been found.
 							ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
@@ -172,7 +172,7 @@ public class ItemOMEGABLOODBOW extends ElementsBloodCraft.ModElement {
 							}
 						} else {
 							// Metadata -1 matches any arrow, removing at most one.
-							entity.field_71071_by.func_174925_a(new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b(), -1, 1,
+							entity.field_71071_by.func_174925_a(new ItemStack(Items.field_151032_g, 1).func_77973_b(), -1, 1,
 									null);
 						}
 					}

@@ -48,7 +48,7 @@ public class ItemRubysetArmor extends ElementsBloodCraft.ModElement {
 		// One material for all four pieces: durability factor 8 and per-slot reduction {3, 4, 5,
 		// 3} for boots, legs, chest and helmet, enchantability 9 and toughness 0.
 		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("RUBYSETARMOR", "unspeakable_items:rubyset", 8, new int[]{3, 4, 5, 3}, 9,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0F);
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("")), 0F);
 		// Suppliers delay item construction until the registry event runs; the registry name must
 		// match the ObjectHolder string above.
 		elements.items.add(() -> new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.HEAD).func_77655_b("rubysetarmorhelmet").setRegistryName("rubysetarmorhelmet")

@@ -80,7 +80,7 @@ public class ItemTheStaffAllSeeingStaff extends ElementsBloodCraft.ModElement {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> {
 			// The renderer reads ItemMAGICORB.block when it is called, so that holder has to be
 			// filled by then.
-			return new RenderSnowball(renderManager, new ItemStack(ItemMAGICORB.block, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af());
+			return new RenderSnowball(renderManager, new ItemStack(ItemMAGICORB.block, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af());
 		});
 	}
 
@@ -118,8 +118,8 @@ public class ItemTheStaffAllSeeingStaff extends ElementsBloodCraft.ModElement {
 				{
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-						if (stack != null && stack.func_77973_b() == new ItemStack(ItemMAGICORB.block, (int) (1)).func_77973_b()
-								&& stack.func_77960_j() == new ItemStack(ItemMAGICORB.block, (int) (1)).func_77960_j()) {
+						if (stack != null && stack.func_77973_b() == new ItemStack(ItemMAGICORB.block, 1).func_77973_b()
+								&& stack.func_77960_j() == new ItemStack(ItemMAGICORB.block, 1).func_77960_j()) {
 							slotID = i;
 							break;
 						}
@@ -136,7 +136,7 @@ public class ItemTheStaffAllSeeingStaff extends ElementsBloodCraft.ModElement {
 				entityarrow.func_70243_d(true);
 				entityarrow.func_70239_b(300);
 				entityarrow.func_70240_a(5);
-				itemstack.func_77972_a(1, (EntityLivingBase) entity);
+				itemstack.func_77972_a(1, entity);
 				{
 					int x = (int) entity.field_70165_t;
 					int y = (int) entity.field_70163_u;
@@ -144,9 +144,9 @@ public class ItemTheStaffAllSeeingStaff extends ElementsBloodCraft.ModElement {
 					{
 						// The sound is played at the player's block-truncated coordinates; pitch
 						// is 1 / (1..1.5) + 11, so roughly 11.67 to 12.
-						world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
-								(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL, (float) 1,
-								(float) (1 / (field_77697_d.nextFloat() * 0.5f + 1f) + (power / 2)));
+						world.func_184148_a((EntityPlayer) null, x, y, z,
+								SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL, 1,
+								1 / (field_77697_d.nextFloat() * 0.5f + 1f) + (power / 2));
 					}
 				}
 				// In creative the orb is kept and the arrow can only be picked up in creative. For
@@ -154,14 +154,14 @@ public class ItemTheStaffAllSeeingStaff extends ElementsBloodCraft.ModElement {
 				// breaks; otherwise one orb is taken from the inventory.
 				if (entity.field_71075_bZ.field_75098_d == true) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-				} else if (new ItemStack(ItemMAGICORB.block, (int) (1)).func_77984_f()) {
+				} else if (new ItemStack(ItemMAGICORB.block, 1).func_77984_f()) {
 					ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 					if (stack.func_96631_a(1, field_77697_d, entity)) {
 						stack.func_190918_g(1);
 						stack.func_77964_b(0);
 					}
 				} else {
-					entity.field_71071_by.func_174925_a(new ItemStack(ItemMAGICORB.block, (int) (1)).func_77973_b(), -1, 1, null);
+					entity.field_71071_by.func_174925_a(new ItemStack(ItemMAGICORB.block, 1).func_77973_b(), -1, 1, null);
 				}
 				if (!world.field_72995_K) {
 					world.func_72838_d(entityarrow);

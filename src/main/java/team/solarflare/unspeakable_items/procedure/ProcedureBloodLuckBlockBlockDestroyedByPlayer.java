@@ -96,45 +96,45 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 			{
 				// This branch has no side check around it, unlike the spawns below, so it runs on
 				// whichever side calls the procedure.
-				world.func_72942_c(new EntityLightningBolt(world, (double) x, (double) y, (double) z, false));
+				world.func_72942_c(new EntityLightningBolt(world, x, y, z, false));
 			}
 		} else if (Math.random() < 0.1) {
 			// Each drop is its own one-count stack, so six separate item entities appear at the
 			// same point.
 			if (!world.field_72995_K) {
-				EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-						new ItemStack(Items.field_151045_i, (int) (1)));
+				EntityItem entityToSpawn = new EntityItem(world, x, y, z,
+						new ItemStack(Items.field_151045_i, 1));
 				// The value 10 is passed to every dropped item in this method.
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
 			if (!world.field_72995_K) {
-				EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-						new ItemStack(Items.field_151045_i, (int) (1)));
+				EntityItem entityToSpawn = new EntityItem(world, x, y, z,
+						new ItemStack(Items.field_151045_i, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
 			if (!world.field_72995_K) {
-				EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-						new ItemStack(Items.field_151045_i, (int) (1)));
+				EntityItem entityToSpawn = new EntityItem(world, x, y, z,
+						new ItemStack(Items.field_151045_i, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
 			if (!world.field_72995_K) {
-				EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-						new ItemStack(Items.field_151045_i, (int) (1)));
+				EntityItem entityToSpawn = new EntityItem(world, x, y, z,
+						new ItemStack(Items.field_151045_i, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
 			if (!world.field_72995_K) {
-				EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-						new ItemStack(Items.field_151045_i, (int) (1)));
+				EntityItem entityToSpawn = new EntityItem(world, x, y, z,
+						new ItemStack(Items.field_151045_i, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
 			if (!world.field_72995_K) {
-				EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-						new ItemStack(Items.field_151045_i, (int) (1)));
+				EntityItem entityToSpawn = new EntityItem(world, x, y, z,
+						new ItemStack(Items.field_151045_i, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
@@ -142,21 +142,21 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 			// each give 12 in total.
 			if (!world.field_72995_K) {
 				if (!world.field_72995_K)
-					world.func_72838_d(new EntityXPOrb(world, x, y, z, (int) 4));
+					world.func_72838_d(new EntityXPOrb(world, x, y, z, 4));
 			}
 			if (!world.field_72995_K) {
 				if (!world.field_72995_K)
-					world.func_72838_d(new EntityXPOrb(world, x, y, z, (int) 4));
+					world.func_72838_d(new EntityXPOrb(world, x, y, z, 4));
 			}
 			if (!world.field_72995_K) {
 				if (!world.field_72995_K)
-					world.func_72838_d(new EntityXPOrb(world, x, y, z, (int) 4));
+					world.func_72838_d(new EntityXPOrb(world, x, y, z, 4));
 			}
 		} else if (Math.random() < 0.1) {
 			// The instanceof test is always true for a World-typed variable. Only the side check
 			// gates the call. Power 4 with the last argument true.
 			if (!world.field_72995_K && world instanceof World && !world.field_72995_K)
-				((World) world).func_72876_a((Entity) null, x, y, z, (float) 4, true);
+				world.func_72876_a((Entity) null, x, y, z, 4, true);
 		} else if (Math.random() < 0.1) {
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityWither(world);
@@ -165,7 +165,7 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 				if (entityToSpawn != null) {
 					// Every spawned mob gets a random yaw in [0, 360) from the world's own random
 					// and a pitch of 0.
-					entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F,
+					entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F,
 							0.0F);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -173,18 +173,18 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 		} else if (Math.random() < 0.1) {
 			// Writes at y and then y + 1 with flag 3. The block at y replaces the luck block's own
 			// position.
-			world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)),
+			world.func_180501_a(new BlockPos(x, y, z),
 					Blocks.field_150484_ah.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x), (int) (y + 1), (int) (z)),
+			world.func_180501_a(new BlockPos(x, y + 1, z),
 					Blocks.field_150340_R.func_176223_P(), 3);
 		} else if (Math.random() < 0.1) {
-			world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)),
+			world.func_180501_a(new BlockPos(x, y, z),
 					Blocks.field_150357_h.func_176223_P(), 3);
 		} else if (Math.random() < 0.1) {
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityBloodGolem.EntityCustom(world);
 				if (entityToSpawn != null) {
-					entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F,
+					entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F,
 							0.0F);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -193,18 +193,18 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 			// Only living entities get the effect: duration 2800 and amplifier 17. Any other
 			// entity type is skipped without error.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, (int) 2800, (int) 17));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, 2800, 17));
 		} else if (Math.random() < 0.1) {
-			world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)),
+			world.func_180501_a(new BlockPos(x, y, z),
 					BlockBloodBlock.block.func_176223_P(), 3);
 		} else if (Math.random() < 0.1) {
-			world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)),
+			world.func_180501_a(new BlockPos(x, y, z),
 					Blocks.field_150461_bJ.func_176223_P(), 3);
 		} else if (Math.random() < 0.1) {
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityBloodZombie.EntityCustom(world);
 				if (entityToSpawn != null) {
-					entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F,
+					entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F,
 							0.0F);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -212,7 +212,7 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityBloodZombie.EntityCustom(world);
 				if (entityToSpawn != null) {
-					entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F,
+					entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F,
 							0.0F);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -220,7 +220,7 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityBloodZombie.EntityCustom(world);
 				if (entityToSpawn != null) {
-					entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F,
+					entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F,
 							0.0F);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -230,7 +230,7 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 			if (entity instanceof EntityPlayer && !world.field_72995_K)
 				((EntityPlayer) entity).func_146105_b(new TextComponentString(("\u00A72Creeper aww man")), (false));
 		} else if (Math.random() < 0.1) {
-			world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)),
+			world.func_180501_a(new BlockPos(x, y, z),
 					Blocks.field_150339_S.func_176223_P(), 3);
 		} else if (Math.random() < 0.1) {
 			// Runs the command through the server's command manager. It is skipped when
@@ -269,7 +269,7 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 					@Override
 					public BlockPos func_180425_c() {
 						// The command runs as if issued at the broken block's coordinates.
-						return new BlockPos((int) x, (int) y, (int) z);
+						return new BlockPos(x, y, z);
 					}
 
 					@Override
@@ -285,7 +285,7 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityTheAllSeeing.EntityCustom(world);
 				if (entityToSpawn != null) {
-					entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F,
+					entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F,
 							0.0F);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -296,7 +296,7 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityTNTPrimed(world);
 				if (entityToSpawn != null) {
-					entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F,
+					entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F,
 							0.0F);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -304,7 +304,7 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityTNTPrimed(world);
 				if (entityToSpawn != null) {
-					entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F,
+					entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F,
 							0.0F);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -312,7 +312,7 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityBloodZombie.EntityCustom(world);
 				if (entityToSpawn != null) {
-					entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F,
+					entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F,
 							0.0F);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -320,7 +320,7 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityTNTPrimed(world);
 				if (entityToSpawn != null) {
-					entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F,
+					entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F,
 							0.0F);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -328,7 +328,7 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityTNTPrimed(world);
 				if (entityToSpawn != null) {
-					entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F,
+					entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F,
 							0.0F);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -337,7 +337,7 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityBloodCreeper.EntityCustom(world);
 				if (entityToSpawn != null) {
-					entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F,
+					entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F,
 							0.0F);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -345,7 +345,7 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityBloodCreeper.EntityCustom(world);
 				if (entityToSpawn != null) {
-					entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F,
+					entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F,
 							0.0F);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -353,7 +353,7 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityBloodCreeper.EntityCustom(world);
 				if (entityToSpawn != null) {
-					entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F,
+					entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F,
 							0.0F);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -361,7 +361,7 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityBloodCreeper.EntityCustom(world);
 				if (entityToSpawn != null) {
-					entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F,
+					entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F,
 							0.0F);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -369,7 +369,7 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityBloodCreeper.EntityCustom(world);
 				if (entityToSpawn != null) {
-					entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F,
+					entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F,
 							0.0F);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -377,89 +377,89 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 		} else if (Math.random() < 0.1) {
 			// Writes y + 1 before y. The same two blocks are placed in reverse order in the next
 			// branch, so the two branches differ only in which neighbour update happens first.
-			world.func_180501_a(new BlockPos((int) (x), (int) (y + 1), (int) (z)),
+			world.func_180501_a(new BlockPos(x, y + 1, z),
 					Blocks.field_150358_i.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)),
+			world.func_180501_a(new BlockPos(x, y, z),
 					Blocks.field_150461_bJ.func_176223_P(), 3);
 		} else if (Math.random() < 0.1) {
-			world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)),
+			world.func_180501_a(new BlockPos(x, y, z),
 					Blocks.field_150461_bJ.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x), (int) (y + 1), (int) (z)),
+			world.func_180501_a(new BlockPos(x, y + 1, z),
 					Blocks.field_150356_k.func_176223_P(), 3);
 		} else if (Math.random() < 0.1) {
 			if (!world.field_72995_K) {
-				EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-						new ItemStack(ItemEmerald_ToolsSword.block, (int) (1)));
+				EntityItem entityToSpawn = new EntityItem(world, x, y, z,
+						new ItemStack(ItemEmerald_ToolsSword.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
 		} else if (Math.random() < 0.1) {
 			if (!world.field_72995_K) {
-				EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-						new ItemStack(Blocks.field_150380_bt, (int) (1)));
+				EntityItem entityToSpawn = new EntityItem(world, x, y, z,
+						new ItemStack(Blocks.field_150380_bt, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
 		} else if (Math.random() < 0.1) {
 			if (!world.field_72995_K) {
-				EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-						new ItemStack(Items.field_151156_bN, (int) (1)));
+				EntityItem entityToSpawn = new EntityItem(world, x, y, z,
+						new ItemStack(Items.field_151156_bN, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
 		} else if (Math.random() < 0.1) {
 			if (!world.field_72995_K) {
-				EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-						new ItemStack(ItemEmerald_ToolsPickaxe.block, (int) (1)));
+				EntityItem entityToSpawn = new EntityItem(world, x, y, z,
+						new ItemStack(ItemEmerald_ToolsPickaxe.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
 		} else if (Math.random() < 0.1) {
 			if (!world.field_72995_K) {
-				EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-						new ItemStack(ItemPlatinumSword.block, (int) (1)));
+				EntityItem entityToSpawn = new EntityItem(world, x, y, z,
+						new ItemStack(ItemPlatinumSword.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
 		} else if (Math.random() < 0.1) {
 			// Puts a luck block back at the broken position, so it can be broken and rolled again.
-			world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)),
+			world.func_180501_a(new BlockPos(x, y, z),
 					BlockBloodLuckBlock.block.func_176223_P(), 3);
 		} else if (Math.random() < 0.1) {
 			// Places four copies of one block: above, at +x, at +z and two above. The broken
 			// position itself is left as it is.
-			world.func_180501_a(new BlockPos((int) (x), (int) (y + 1), (int) (z)),
+			world.func_180501_a(new BlockPos(x, y + 1, z),
 					Blocks.field_150339_S.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 1), (int) (y), (int) (z)),
+			world.func_180501_a(new BlockPos(x + 1, y, z),
 					Blocks.field_150339_S.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z + 1)),
+			world.func_180501_a(new BlockPos(x, y, z + 1),
 					Blocks.field_150339_S.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x), (int) (y + 2), (int) (z)),
+			world.func_180501_a(new BlockPos(x, y + 2, z),
 					Blocks.field_150339_S.func_176223_P(), 3);
 		} else if (Math.random() < 0.1) {
 			// Not guarded by type or side. Any entity passed in takes 100 damage from this source.
-			entity.func_70097_a(DamageSource.field_76377_j, (float) 100);
+			entity.func_70097_a(DamageSource.field_76377_j, 100);
 		} else if (Math.random() < 0.1) {
-			world.func_180501_a(new BlockPos((int) (x), (int) (y + 1), (int) (z)),
+			world.func_180501_a(new BlockPos(x, y + 1, z),
 					Blocks.field_150356_k.func_176223_P(), 3);
 		} else if (Math.random() < 0.1) {
-			world.func_180501_a(new BlockPos((int) (x), (int) (y + 1), (int) (z)),
+			world.func_180501_a(new BlockPos(x, y + 1, z),
 					Blocks.field_150355_j.func_176223_P(), 3);
 		} else if (Math.random() < 0.1) {
 			// The value 30 goes to func_70015_d on any entity. The chat line afterwards is for
 			// players only.
-			entity.func_70015_d((int) 30);
+			entity.func_70015_d(30);
 			if (entity instanceof EntityPlayer && !world.field_72995_K)
 				((EntityPlayer) entity).func_146105_b(new TextComponentString(("RUN!!!!!!")), (false));
 		} else if (Math.random() < 0.1) {
 			// Same explosion call as the earlier branch but with power 10 instead of 4.
 			if (!world.field_72995_K && world instanceof World && !world.field_72995_K)
-				((World) world).func_72876_a((Entity) null, x, y, z, (float) 10, true);
+				world.func_72876_a((Entity) null, x, y, z, 10, true);
 		} else if (Math.random() < 0.1) {
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityTNTPrimed(world);
 				if (entityToSpawn != null) {
-					entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F,
+					entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F,
 							0.0F);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -467,7 +467,7 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityTNTPrimed(world);
 				if (entityToSpawn != null) {
-					entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F,
+					entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F,
 							0.0F);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -475,7 +475,7 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityTNTPrimed(world);
 				if (entityToSpawn != null) {
-					entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F,
+					entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F,
 							0.0F);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -483,7 +483,7 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityTNTPrimed(world);
 				if (entityToSpawn != null) {
-					entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F,
+					entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F,
 							0.0F);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -492,7 +492,7 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityBloodEnderMan.EntityCustom(world);
 				if (entityToSpawn != null) {
-					entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F,
+					entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F,
 							0.0F);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -501,7 +501,7 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityBloodZombie.EntityCustom(world);
 				if (entityToSpawn != null) {
-					entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F,
+					entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F,
 							0.0F);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -510,7 +510,7 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityGhast(world);
 				if (entityToSpawn != null) {
-					entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F,
+					entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F,
 							0.0F);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -518,13 +518,13 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 			if (!world.field_72995_K) {
 				Entity entityToSpawn = new EntityGhast(world);
 				if (entityToSpawn != null) {
-					entityToSpawn.func_70012_b((double) x, (double) y, (double) z, world.field_73012_v.nextFloat() * 360F,
+					entityToSpawn.func_70012_b(x, y, z, world.field_73012_v.nextFloat() * 360F,
 							0.0F);
 					world.func_72838_d(entityToSpawn);
 				}
 			}
 		} else if (Math.random() < 0.1) {
-			world.func_180501_a(new BlockPos((int) (x), (int) (y + 1), (int) (z)),
+			world.func_180501_a(new BlockPos(x, y + 1, z),
 					Blocks.field_150475_bE.func_176223_P(), 3);
 		}
 		// This chain is independent of the first one. Its branches fire at 10%, 9%, 8.1% and
@@ -537,7 +537,7 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 				Template template = ((WorldServer) world).func_184163_y().func_186237_a(world.func_73046_m(),
 						new ResourceLocation("unspeakable_items", "bigbloodtree"));
 				if (template != null) {
-					BlockPos spawnTo = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos spawnTo = new BlockPos(x, y, z);
 					IBlockState iblockstate = world.func_180495_p(spawnTo);
 					// Passes the block's current state as both the old and new state, which sends
 					// a block update for the position without changing it.
@@ -559,12 +559,12 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 				((EntityPlayer) entity).func_146105_b(new TextComponentString(("You Now have GoodLuck")), (false));
 		} else if (Math.random() < 0.1) {
 			// Damage 19 here, on top of any damage rolled elsewhere in this method.
-			entity.func_70097_a(DamageSource.field_76376_m, (float) 19);
+			entity.func_70097_a(DamageSource.field_76376_m, 19);
 		}
 		// This roll is independent of both chains, so this 100 damage can stack with the 100 from
 		// the first chain and the 19 above in one break.
 		if (Math.random() < 0.1) {
-			entity.func_70097_a(DamageSource.field_76376_m, (float) 100);
+			entity.func_70097_a(DamageSource.field_76376_m, 100);
 		}
 		// Fires on about 1 break in 10,000. The broadcast needs a running server from
 		// FMLCommonHandler. The item drop is gated separately by the world side, so one can happen
@@ -575,8 +575,8 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 				server.func_184103_al()
 						.func_148539_a(new TextComponentString(("This Message is Rare!! Here take this and Run")));
 			if (!world.field_72995_K) {
-				EntityItem entityToSpawn = new EntityItem(world, (double) x, (double) y, (double) z,
-						new ItemStack(ItemDarkSword.block, (int) (1)));
+				EntityItem entityToSpawn = new EntityItem(world, x, y, z,
+						new ItemStack(ItemDarkSword.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}

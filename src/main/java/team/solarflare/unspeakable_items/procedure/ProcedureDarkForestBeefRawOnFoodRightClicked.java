@@ -25,6 +25,6 @@ public class ProcedureDarkForestBeefRawOnFoodRightClicked extends ElementsBloodC
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionSick.potion, (int) 60, (int) 1));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionSick.potion, 60, 1));
 	}
 }

@@ -31,16 +31,16 @@ public class ProcedureDarkForestGrassBlockEntityWalksOnTheBlock extends Elements
 		Entity entity = (Entity) dependencies.get("entity");
 		// Armour slots 3 to 0 hold the helmet, body, legs and boots. A non-player is checked
 		// against the empty stack, so it always fails the test and goes to the else branch.
-		if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemDarkSet.helmet, (int) (1))).func_77973_b()
-				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemDarkSet.body, (int) (1))).func_77973_b()
-				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemDarkSet.legs, (int) (1))).func_77973_b()
-				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemDarkSet.boots, (int) (1))).func_77973_b()) {
+		if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemDarkSet.helmet, 1)).func_77973_b()
+				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemDarkSet.body, 1)).func_77973_b()
+				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemDarkSet.legs, 1)).func_77973_b()
+				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemDarkSet.boots, 1)).func_77973_b()) {
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 60, (int) 1));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 60, 1));
 		} else {
 			// This branch also covers a player wearing only part of the set.
 			if (entity instanceof EntityLivingBase)
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionSick.potion, (int) 60, (int) 1));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionSick.potion, 60, 1));
 		}
 	}
 }

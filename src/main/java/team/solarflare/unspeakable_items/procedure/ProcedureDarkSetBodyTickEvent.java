@@ -31,10 +31,10 @@ public class ProcedureDarkSetBodyTickEvent extends ElementsBloodCraft.ModElement
 		Entity entity = (Entity) dependencies.get("entity");
 		// Slots 3 to 0 must hold the helmet, body, legs and boots, and only items are compared,
 		// not damage or count.
-		if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemDarkSet.helmet, (int) (1))).func_77973_b()
-				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemDarkSet.body, (int) (1))).func_77973_b()
-				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemDarkSet.legs, (int) (1))).func_77973_b()
-				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemDarkSet.boots, (int) (1))).func_77973_b()) {
+		if ((((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(3) : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemDarkSet.helmet, 1)).func_77973_b()
+				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(2) : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemDarkSet.body, 1)).func_77973_b()
+				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(1) : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemDarkSet.legs, 1)).func_77973_b()
+				&& (((entity instanceof EntityPlayer) ? ((EntityPlayer) entity).field_71071_by.field_70460_b.get(0) : ItemStack.field_190927_a)).func_77973_b() == (new ItemStack(ItemDarkSet.boots, 1)).func_77973_b()) {
 			// Only a server player is granted the advancement; client-side player entities are
 			// skipped.
 			if (entity instanceof EntityPlayerMP) {

@@ -37,6 +37,6 @@ public class ProcedureTheStaffAllSeeingStaffBulletHitsBlock extends ElementsBloo
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		world.func_72942_c(new EntityLightningBolt(world, (double) x, (double) y, (double) z, false));
+		world.func_72942_c(new EntityLightningBolt(world, x, y, z, false));
 	}
 }
