@@ -195,21 +195,11 @@ public class EntityBloodCrawler extends ElementsBloodCraft.ModElement {
 
 		public boolean func_70097_a(DamageSource source, float amount) {
 
-			// Coordinates are truncated toward zero, not floored, so negative positions shift by
-			// one; they are not used below.
-			int x = (int) field_70165_t;
-
-			int y = (int) field_70163_u;
-
-			int z = (int) field_70161_v;
-
-			Entity entity = this;
-
 			{
 
 				java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
 
-				dependencies.put("entity", entity);
+				dependencies.put("entity", this);
 
 				// The procedure runs on every damage attempt, before the damage is applied, even
 				// if that damage is later cancelled.

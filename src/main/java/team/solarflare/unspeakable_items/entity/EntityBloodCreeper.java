@@ -185,12 +185,6 @@ public class EntityBloodCreeper extends ElementsBloodCraft.ModElement {
 			// ignored.
 			super.func_184645_a(entity, hand);
 
-			int x = (int) field_70165_t;
-
-			int y = (int) field_70163_u;
-
-			int z = (int) field_70161_v;
-
 			entity.func_184586_b(hand);
 
 			{

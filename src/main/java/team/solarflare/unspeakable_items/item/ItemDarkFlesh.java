@@ -70,10 +70,6 @@ public class ItemDarkFlesh extends ElementsBloodCraft.ModElement {
         protected void func_77849_c(ItemStack itemstack, World world, EntityPlayer entity) {
             // Applies normal food effects first, then the custom procedure.
             super.func_77849_c(itemstack, world, entity);
-            // These truncated coordinates are computed but the procedure only receives the entity.
-            int x = (int) entity.field_70165_t;
-            int y = (int) entity.field_70163_u;
-            int z = (int) entity.field_70161_v;
             {
                 // The procedure reads its inputs by key, so the key must stay exactly "entity".
                 HashMap<String, Object> dependencies = new HashMap<>();

@@ -69,10 +69,6 @@ public class ItemDarkForestBeefRaw extends ElementsBloodCraft.ModElement {
         protected void func_77849_c(ItemStack itemstack, World world, EntityPlayer entity) {
             // Base food effects apply before the procedure runs.
             super.func_77849_c(itemstack, world, entity);
-            // Coordinates are computed but unused; only the entity is passed on.
-            int x = (int) entity.field_70165_t;
-            int y = (int) entity.field_70163_u;
-            int z = (int) entity.field_70161_v;
             {
                 // Key "entity" must match what the procedure looks up.
                 HashMap<String, Object> dependencies = new HashMap<>();

@@ -54,9 +54,6 @@ public class ItemDarkSet extends ElementsBloodCraft.ModElement {
         elements.items.add(() -> (new ItemArmor(armorMaterial, 0, EntityEquipmentSlot.CHEST) {
             // Called each tick while worn; the procedure gets only the wearing player.
             public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-                int x = (int) entity.field_70165_t;
-                int y = (int) entity.field_70163_u;
-                int z = (int) entity.field_70161_v;
                 {
                     HashMap<String, Object> dependencies = new HashMap<>();
                     dependencies.put("entity", entity);

@@ -8,7 +8,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
@@ -223,15 +222,9 @@ public class ItemOMEGABLOODBOW extends ElementsBloodCraft.ModElement {
 			// Takes back one stuck arrow so the target does not show an arrow in its body.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			{
-				int x = (int) this.field_70165_t;
-				int y = (int) this.field_70163_u;
-				int z = (int) this.field_70161_v;
-				World world = this.field_70170_p;
-
 				HashMap<String, Object> dependencies = new HashMap<>();
 				dependencies.put("entity", entity);
-				// Only the hit entity is passed to the procedure; the local coordinates and world
-				// are not.
+				// Only the hit entity is passed to the procedure.
 				ProcedureOMEGABLOODBOWBulletHitsLivingEntity.executeProcedure(dependencies);
 			}
 		}
@@ -239,14 +232,9 @@ public class ItemOMEGABLOODBOW extends ElementsBloodCraft.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			World world = this.field_70170_p;
-			Entity entity = field_70250_c;
 			// the arrow disappears once it sticks in the ground
 			if (field_70254_i) {
-				world.func_72900_e(this);
+				this.field_70170_p.func_72900_e(this);
 			}
 		}
 	}

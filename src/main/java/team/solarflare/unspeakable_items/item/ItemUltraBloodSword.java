@@ -44,10 +44,6 @@ public class ItemUltraBloodSword extends ElementsBloodCraft.ModElement {
 			@Override
 			public void func_77622_d(ItemStack itemStack, World world, EntityPlayer entity) {
 				super.func_77622_d(itemStack, world, entity);
-				// The coordinates are computed but not passed to the procedure.
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				{
 					HashMap<String, Object> dependencies = new HashMap<>();
 					dependencies.put("itemstack", itemStack);
