@@ -67,9 +67,9 @@ class LoadingTest {
 
 	@Test
 	void creativeTabsHaveTheirIcons() {
-		assertIcon("tabbloodcraft", ItemBloodcrafticon.block);
+		assertIcon("tabbloodcraft", ItemBloodcrafticon.item);
 		assertIcon("tabbloodcraftcreative", Item.func_150898_a(BlockSmoothBloodBlock.block));
-		assertIcon("tabunspeakableitems", ItemGrenade.block);
+		assertIcon("tabunspeakableitems", ItemGrenade.item);
 	}
 
 	static void assertIcon(String label, Item icon) {
@@ -81,7 +81,7 @@ class LoadingTest {
 
 	@Test
 	void darkDanceRecordHasItsSoundAndCredit() {
-		ItemRecord record = (ItemRecord) ItemDarkDance.block;
+		ItemRecord record = (ItemRecord) ItemDarkDance.item;
 		SoundEvent sound = SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("unspeakable_items:darkdace"));
 		assertNotNull(sound);
 		assertSame(sound, record.func_185075_h());
@@ -101,6 +101,6 @@ class LoadingTest {
 		assertTrue(entities > 0);
 		assertTrue(OBJLoader.INSTANCE.accepts(new ResourceLocation("unspeakable_items", "models/x.obj")));
 		assertFalse(OBJLoader.INSTANCE.accepts(new ResourceLocation("minecraft", "models/x.obj")));
-		assertEquals(new ModelResourceLocation("unspeakable_items:bloodpickaxe", "inventory"), ModelLoader.getModel(ItemBloodPickaxe.block, 0));
+		assertEquals(new ModelResourceLocation("unspeakable_items:bloodpickaxe", "inventory"), ModelLoader.getModel(ItemBloodPickaxe.item, 0));
 	}
 }

@@ -17,9 +17,9 @@ class ServerLoadingTest {
 	void serverGetsServerProxyAndNoClientBindings() {
 		Loader.load(Side.SERVER);
 		assertTrue(BloodCraft.proxy instanceof ServerProxyBloodCraft);
-		assertNotNull(ItemBloodPickaxe.block);
+		assertNotNull(ItemBloodPickaxe.item);
 		assertTrue(Minecraft.func_71410_x().func_175598_ae().field_78729_o.isEmpty());
-		assertNull(ModelLoader.getModel(ItemBloodPickaxe.block, 0));
+		assertNull(ModelLoader.getModel(ItemBloodPickaxe.item, 0));
 		assertFalse(OBJLoader.INSTANCE.accepts(new ResourceLocation("unspeakable_items", "models/x.obj")));
 	}
 }

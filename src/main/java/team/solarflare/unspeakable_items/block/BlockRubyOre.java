@@ -70,7 +70,7 @@ public void getDrops(NonNullList<ItemStack> drops, IBlockAccess world, BlockPos 
 {
 // Every break yields exactly one ruby regardless of fortune or tool, and no ore block item is
 // dropped.
-drops.add(new ItemStack(ItemRuby.block, 1));
+drops.add(new ItemStack(ItemRuby.item, 1));
 }
 
 }

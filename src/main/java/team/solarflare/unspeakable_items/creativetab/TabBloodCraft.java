@@ -31,7 +31,7 @@ public class TabBloodCraft extends ElementsBloodCraft.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 
-				return new ItemStack(ItemBloodcrafticon.block, 1);
+				return new ItemStack(ItemBloodcrafticon.item, 1);
 
 			}
 

@@ -30,7 +30,7 @@ public class TabUnspeakableItems extends ElementsBloodCraft.ModElement {
 			public ItemStack func_78016_d() {
 
 				// Stack size 1 is only for display; the count has no effect on the tab.
-				return new ItemStack(ItemGrenade.block, 1);
+				return new ItemStack(ItemGrenade.item, 1);
 
 			}
 

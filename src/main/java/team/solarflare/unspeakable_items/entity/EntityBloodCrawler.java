@@ -153,7 +153,7 @@ public class EntityBloodCrawler extends ElementsBloodCraft.ModElement {
 
 		protected Item func_146068_u() {
 
-			return new ItemStack(ItemHardendBlood.block, 1).func_77973_b();
+			return new ItemStack(ItemHardendBlood.item, 1).func_77973_b();
 
 		}
 

@@ -124,7 +124,7 @@ public class EntityBloodZombie extends ElementsBloodCraft.ModElement {
 		protected Item func_146068_u() {
 			// Drops ItemHardendBlood's item. The stack only carries the item, so the count of 1
 			// does not matter here.
-			return new ItemStack(ItemHardendBlood.block, 1).func_77973_b();
+			return new ItemStack(ItemHardendBlood.item, 1).func_77973_b();
 		}
 
 		@Override

@@ -115,7 +115,7 @@ public class EntityBloodyEye extends ElementsBloodCraft.ModElement {
 		 * Drops ItemGHASTEYE's item.
 		 */
 		protected Item func_146068_u() {
-			return new ItemStack(ItemGHASTEYE.block, 1).func_77973_b();
+			return new ItemStack(ItemGHASTEYE.item, 1).func_77973_b();
 		}
 
 		@Override

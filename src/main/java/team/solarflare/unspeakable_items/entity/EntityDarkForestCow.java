@@ -124,7 +124,7 @@ public class EntityDarkForestCow extends ElementsBloodCraft.ModElement {
 		protected Item func_146068_u() {
 			// Builds a one-item stack only to read its Item back. The count has no effect on drops
 			// here.
-			return new ItemStack(ItemDarkForestBeefRaw.block, 1).func_77973_b();
+			return new ItemStack(ItemDarkForestBeefRaw.item, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {

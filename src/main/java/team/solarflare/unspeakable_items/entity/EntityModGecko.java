@@ -103,8 +103,8 @@ public class EntityModGecko extends ElementsBloodCraft.ModElement {
             this.func_96094_a("Gecko");
 		    this.func_174805_g(true);
             // Holds the same sword in both hands. The drop method below also returns that sword.
-            this.func_184201_a(EntityEquipmentSlot.MAINHAND,new ItemStack(ItemTJSword.block));
-            this.func_184201_a(EntityEquipmentSlot.OFFHAND,new ItemStack(ItemTJSword.block));
+            this.func_184201_a(EntityEquipmentSlot.MAINHAND,new ItemStack(ItemTJSword.item));
+            this.func_184201_a(EntityEquipmentSlot.OFFHAND,new ItemStack(ItemTJSword.item));
 		}
 
 		protected void func_184651_r() {
@@ -122,7 +122,7 @@ public class EntityModGecko extends ElementsBloodCraft.ModElement {
 		}
 
 		protected Item func_146068_u() {
-			return new ItemStack(ItemTJSword.block, 1).func_77973_b();
+			return new ItemStack(ItemTJSword.item, 1).func_77973_b();
 		}
 
 		public SoundEvent func_184639_G() {

@@ -15,7 +15,7 @@ import team.solarflare.unspeakable_items.world.WorldBloodDimension;
 
 public class ItemBloodDimension extends Item {
 	@GameRegistry.ObjectHolder("unspeakable_items:blooddimension")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemBloodDimension() {
 		super();

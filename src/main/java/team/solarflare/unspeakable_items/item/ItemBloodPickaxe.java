@@ -26,7 +26,7 @@ public class ItemBloodPickaxe extends ElementsBloodCraft.ModElement {
 	 * Filled in by Forge after registration, so it is null until then and during initElements.
 	 */
 	@GameRegistry.ObjectHolder("unspeakable_items:bloodpickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemBloodPickaxe(ElementsBloodCraft instance) {
 		// The second argument is this element's sort order among mod elements.
@@ -65,7 +65,7 @@ public class ItemBloodPickaxe extends ElementsBloodCraft.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("unspeakable_items:bloodpickaxe", "inventory"));
 	}
 }

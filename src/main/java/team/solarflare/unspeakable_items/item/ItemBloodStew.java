@@ -17,7 +17,7 @@ import team.solarflare.unspeakable_items.creativetab.TabBloodCraft;
 @ElementsBloodCraft.ModElement.Tag
 public class ItemBloodStew extends ElementsBloodCraft.ModElement {
 	@GameRegistry.ObjectHolder("unspeakable_items:bloodstew")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemBloodStew(ElementsBloodCraft instance) {
 		// Sort order 73 among mod elements.
@@ -32,7 +32,7 @@ public class ItemBloodStew extends ElementsBloodCraft.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("unspeakable_items:bloodstew", "inventory"));
 	}
 

@@ -22,7 +22,7 @@ import team.solarflare.unspeakable_items.procedure.ProcedureBloodSyringeFoodEate
 @ElementsBloodCraft.ModElement.Tag
 public class ItemBloodSyringe extends ElementsBloodCraft.ModElement {
 	@GameRegistry.ObjectHolder("unspeakable_items:bloodsyringe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemBloodSyringe(ElementsBloodCraft instance) {
 		// Sort order 75 among mod elements.
@@ -37,7 +37,7 @@ public class ItemBloodSyringe extends ElementsBloodCraft.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("unspeakable_items:bloodsyringe", "inventory"));
 	}
 

@@ -19,7 +19,7 @@ import team.solarflare.unspeakable_items.creativetab.TabBloodCraft;
 @ElementsBloodCraft.ModElement.Tag
 public class ItemBloodcrafticon extends ElementsBloodCraft.ModElement {
 	@GameRegistry.ObjectHolder("unspeakable_items:bloodcrafticon")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemBloodcrafticon(ElementsBloodCraft instance) {
 		super(instance, 406);
@@ -33,7 +33,7 @@ public class ItemBloodcrafticon extends ElementsBloodCraft.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("unspeakable_items:bloodcrafticon", "inventory"));
 	}
 

@@ -20,7 +20,7 @@ import team.solarflare.unspeakable_items.creativetab.TabBloodCraft;
 @ElementsBloodCraft.ModElement.Tag
 public class ItemBloodshovel extends ElementsBloodCraft.ModElement {
 	@GameRegistry.ObjectHolder("unspeakable_items:bloodshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemBloodshovel(ElementsBloodCraft instance) {
 		// Sort order 9 among mod elements.
@@ -46,7 +46,7 @@ public class ItemBloodshovel extends ElementsBloodCraft.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("unspeakable_items:bloodshovel", "inventory"));
 	}
 }

@@ -20,7 +20,7 @@ import team.solarflare.unspeakable_items.creativetab.TabBloodCraft;
 @ElementsBloodCraft.ModElement.Tag
 public class ItemBloodtoolHoe extends ElementsBloodCraft.ModElement {
 	@GameRegistry.ObjectHolder("unspeakable_items:bloodtoolhoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemBloodtoolHoe(ElementsBloodCraft instance) {
 		// Sort order 10 among mod elements.
@@ -45,7 +45,7 @@ public class ItemBloodtoolHoe extends ElementsBloodCraft.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("unspeakable_items:bloodtoolhoe", "inventory"));
 	}
 }

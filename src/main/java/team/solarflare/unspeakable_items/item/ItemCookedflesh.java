@@ -17,7 +17,7 @@ import team.solarflare.unspeakable_items.creativetab.TabBloodCraft;
 @ElementsBloodCraft.ModElement.Tag
 public class ItemCookedflesh extends ElementsBloodCraft.ModElement {
 	@GameRegistry.ObjectHolder("unspeakable_items:cookedflesh")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemCookedflesh(ElementsBloodCraft instance) {
 		// Sort order 2 among mod elements.
@@ -34,7 +34,7 @@ public class ItemCookedflesh extends ElementsBloodCraft.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("unspeakable_items:cookedflesh", "inventory"));
 	}
 

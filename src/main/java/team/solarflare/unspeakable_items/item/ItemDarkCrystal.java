@@ -24,7 +24,7 @@ public class ItemDarkCrystal extends ElementsBloodCraft.ModElement {
      * then and the id must match setRegistryName below.
      */
     @GameRegistry.ObjectHolder("unspeakable_items:darkcrystal")
-    public static final Item block = null;
+    public static final Item item = null;
     public ItemDarkCrystal(ElementsBloodCraft instance) {
         super(instance, 87);
     }
@@ -37,9 +37,9 @@ public class ItemDarkCrystal extends ElementsBloodCraft.ModElement {
     @SideOnly(Side.CLIENT)
     @Override
     public void registerModels(ModelRegistryEvent event) {
-        // Runs on the client only; relies on block already being injected, so it must come after
+        // Runs on the client only; relies on item already being injected, so it must come after
         // item registration.
-        ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("unspeakable_items:darkcrystal", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("unspeakable_items:darkcrystal", "inventory"));
     }
     public static class ItemCustom extends Item {
         public ItemCustom() {

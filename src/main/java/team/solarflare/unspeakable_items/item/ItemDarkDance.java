@@ -30,7 +30,7 @@ public class ItemDarkDance extends ElementsBloodCraft.ModElement {
      * Null until the registry injects the item registered as darkdance.
      */
     @GameRegistry.ObjectHolder("unspeakable_items:darkdance")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public static class MusicDiscItemCustom extends ItemRecord {
         public MusicDiscItemCustom() {
@@ -60,6 +60,6 @@ public class ItemDarkDance extends ElementsBloodCraft.ModElement {
     @Override
     public void registerModels(ModelRegistryEvent event) {
         // Client-only model binding; needs the holder field already injected.
-        ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("unspeakable_items:darkdance", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("unspeakable_items:darkdance", "inventory"));
     }
 }

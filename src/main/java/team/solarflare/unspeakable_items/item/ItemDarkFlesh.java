@@ -25,7 +25,7 @@ import team.solarflare.unspeakable_items.procedure.ProcedureDarkFleshFoodEaten;
 @ElementsBloodCraft.ModElement.Tag
 public class ItemDarkFlesh extends ElementsBloodCraft.ModElement {
     @GameRegistry.ObjectHolder("unspeakable_items:darkflesh")
-    public static final Item block = null;
+    public static final Item item = null;
 
     /**
      * The number is this element's sort key among mod elements.
@@ -42,7 +42,7 @@ public class ItemDarkFlesh extends ElementsBloodCraft.ModElement {
     @SideOnly(Side.CLIENT)
     @Override
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("unspeakable_items:darkflesh", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("unspeakable_items:darkflesh", "inventory"));
     }
 
     public static class ItemFoodCustom extends ItemFood {

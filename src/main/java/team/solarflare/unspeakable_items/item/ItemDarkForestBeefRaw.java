@@ -25,7 +25,7 @@ import team.solarflare.unspeakable_items.procedure.ProcedureDarkForestBeefRawOnF
 @ElementsBloodCraft.ModElement.Tag
 public class ItemDarkForestBeefRaw extends ElementsBloodCraft.ModElement {
     @GameRegistry.ObjectHolder("unspeakable_items:darkforestbeefraw")
-    public static final Item block = null;
+    public static final Item item = null;
 
     /**
      * The number is this element's sort key among mod elements.
@@ -42,7 +42,7 @@ public class ItemDarkForestBeefRaw extends ElementsBloodCraft.ModElement {
     @SideOnly(Side.CLIENT)
     @Override
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("unspeakable_items:darkforestbeefraw", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("unspeakable_items:darkforestbeefraw", "inventory"));
     }
 
     public static class ItemFoodCustom extends ItemFood {

@@ -18,7 +18,7 @@ import team.solarflare.unspeakable_items.world.WorldDarkForestDimension;
  */
 public class ItemDarkForestDimension extends Item {
     @GameRegistry.ObjectHolder("unspeakable_items:darkforestdimension")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ItemDarkForestDimension() {
         this.field_77777_bU = 1;

@@ -23,7 +23,7 @@ import team.solarflare.unspeakable_items.creativetab.TabBloodCraft;
 @ElementsBloodCraft.ModElement.Tag
 public class ItemDarkPickaxe extends ElementsBloodCraft.ModElement {
     @GameRegistry.ObjectHolder("unspeakable_items:darkpickaxe")
-    public static final Item block = null;
+    public static final Item item = null;
     public ItemDarkPickaxe(ElementsBloodCraft instance) {
         super(instance, 42);
     }
@@ -57,6 +57,6 @@ public class ItemDarkPickaxe extends ElementsBloodCraft.ModElement {
     @SideOnly(Side.CLIENT)
     @Override
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("unspeakable_items:darkpickaxe", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("unspeakable_items:darkpickaxe", "inventory"));
     }
 }

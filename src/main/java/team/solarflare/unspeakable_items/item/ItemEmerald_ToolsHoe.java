@@ -23,7 +23,7 @@ import team.solarflare.unspeakable_items.creativetab.TabBloodCraft;
 @ElementsBloodCraft.ModElement.Tag
 public class ItemEmerald_ToolsHoe extends ElementsBloodCraft.ModElement {
     @GameRegistry.ObjectHolder("unspeakable_items:emerald_toolshoe")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ItemEmerald_ToolsHoe(ElementsBloodCraft instance) {
         super(instance, 38);
@@ -47,6 +47,6 @@ public class ItemEmerald_ToolsHoe extends ElementsBloodCraft.ModElement {
     @Override
     public void registerModels(ModelRegistryEvent event) {
         // Client only; needs the injected holder field.
-        ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("unspeakable_items:emerald_toolshoe", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("unspeakable_items:emerald_toolshoe", "inventory"));
     }
 }

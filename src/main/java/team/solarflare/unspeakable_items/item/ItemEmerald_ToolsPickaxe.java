@@ -20,7 +20,7 @@ import team.solarflare.unspeakable_items.creativetab.TabBloodCraft;
 @ElementsBloodCraft.ModElement.Tag
 public class ItemEmerald_ToolsPickaxe extends ElementsBloodCraft.ModElement {
 	@GameRegistry.ObjectHolder("unspeakable_items:emerald_toolspickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemEmerald_ToolsPickaxe(ElementsBloodCraft instance) {
 		super(instance, 405);
@@ -43,7 +43,7 @@ public class ItemEmerald_ToolsPickaxe extends ElementsBloodCraft.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("unspeakable_items:emerald_toolspickaxe", "inventory"));
 	}
 }

@@ -19,7 +19,7 @@ import team.solarflare.unspeakable_items.creativetab.TabBloodCraft;
 @ElementsBloodCraft.ModElement.Tag
 public class ItemGHASTEYE extends ElementsBloodCraft.ModElement {
 	@GameRegistry.ObjectHolder("unspeakable_items:ghasteye")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemGHASTEYE(ElementsBloodCraft instance) {
 		super(instance, 408);
@@ -33,7 +33,7 @@ public class ItemGHASTEYE extends ElementsBloodCraft.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("unspeakable_items:ghasteye", "inventory"));
 	}
 

@@ -19,7 +19,7 @@ import team.solarflare.unspeakable_items.creativetab.TabUnspeakableItems;
 @ElementsBloodCraft.ModElement.Tag
 public class ItemGrenade extends ElementsBloodCraft.ModElement {
 	@GameRegistry.ObjectHolder("unspeakable_items:grenade")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemGrenade(ElementsBloodCraft instance) {
 		super(instance, 407);
@@ -33,7 +33,7 @@ public class ItemGrenade extends ElementsBloodCraft.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("unspeakable_items:grenade", "inventory"));
 	}
 

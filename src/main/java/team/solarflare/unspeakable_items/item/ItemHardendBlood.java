@@ -19,7 +19,7 @@ import team.solarflare.unspeakable_items.creativetab.TabBloodCraft;
 @ElementsBloodCraft.ModElement.Tag
 public class ItemHardendBlood extends ElementsBloodCraft.ModElement {
 	@GameRegistry.ObjectHolder("unspeakable_items:hardendblood")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemHardendBlood(ElementsBloodCraft instance) {
 		super(instance, 409);
@@ -33,7 +33,7 @@ public class ItemHardendBlood extends ElementsBloodCraft.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("unspeakable_items:hardendblood", "inventory"));
 	}
 

@@ -22,7 +22,7 @@ import team.solarflare.unspeakable_items.procedure.ProcedureMegaEmeraldAppleFood
 @ElementsBloodCraft.ModElement.Tag
 public class ItemMegaEmeraldApple extends ElementsBloodCraft.ModElement {
 	@GameRegistry.ObjectHolder("unspeakable_items:megaemeraldapple")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemMegaEmeraldApple(ElementsBloodCraft instance) {
 		super(instance, 413);
@@ -36,7 +36,7 @@ public class ItemMegaEmeraldApple extends ElementsBloodCraft.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("unspeakable_items:megaemeraldapple", "inventory"));
 	}
 

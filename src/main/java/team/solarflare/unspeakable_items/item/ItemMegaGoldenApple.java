@@ -22,7 +22,7 @@ import team.solarflare.unspeakable_items.procedure.ProcedureMegaGoldenAppleFoodE
 @ElementsBloodCraft.ModElement.Tag
 public class ItemMegaGoldenApple extends ElementsBloodCraft.ModElement {
 	@GameRegistry.ObjectHolder("unspeakable_items:megagoldenapple")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemMegaGoldenApple(ElementsBloodCraft instance) {
 		super(instance, 412);
@@ -36,7 +36,7 @@ public class ItemMegaGoldenApple extends ElementsBloodCraft.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("unspeakable_items:megagoldenapple", "inventory"));
 	}
 

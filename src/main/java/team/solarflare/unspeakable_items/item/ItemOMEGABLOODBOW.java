@@ -53,7 +53,7 @@ public class ItemOMEGABLOODBOW extends ElementsBloodCraft.ModElement {
 	 * that, so client model registration depends on it being set first.
 	 */
 	@GameRegistry.ObjectHolder("unspeakable_items:omegabloodbow")
-	public static final Item block = null;
+	public static final Item item = null;
 	public static final int ENTITYID = 75;
 	public ItemOMEGABLOODBOW(ElementsBloodCraft instance) {
 		super(instance, 11);
@@ -73,7 +73,7 @@ public class ItemOMEGABLOODBOW extends ElementsBloodCraft.ModElement {
 	@Override
 	@SideOnly(Side.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("unspeakable_items:omegabloodbow", "inventory"));
 	}
 

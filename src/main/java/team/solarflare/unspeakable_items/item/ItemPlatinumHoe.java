@@ -23,7 +23,7 @@ import team.solarflare.unspeakable_items.creativetab.TabBloodCraft;
 @ElementsBloodCraft.ModElement.Tag
 public class ItemPlatinumHoe extends ElementsBloodCraft.ModElement {
 	@GameRegistry.ObjectHolder("unspeakable_items:platinumhoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemPlatinumHoe(ElementsBloodCraft instance) {
 		super(instance, 61);
 	}
@@ -45,7 +45,7 @@ public class ItemPlatinumHoe extends ElementsBloodCraft.ModElement {
 	@Override
 	@SideOnly(Side.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("unspeakable_items:platinumhoe", "inventory"));
 	}
 }

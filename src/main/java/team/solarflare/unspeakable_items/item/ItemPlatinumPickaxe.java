@@ -24,7 +24,7 @@ import team.solarflare.unspeakable_items.creativetab.TabBloodCraft;
 @ElementsBloodCraft.ModElement.Tag
 public class ItemPlatinumPickaxe extends ElementsBloodCraft.ModElement {
 	@GameRegistry.ObjectHolder("unspeakable_items:platinumpickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemPlatinumPickaxe(ElementsBloodCraft instance) {
 		super(instance, 58);
 	}
@@ -53,7 +53,7 @@ public class ItemPlatinumPickaxe extends ElementsBloodCraft.ModElement {
 	@Override
 	@SideOnly(Side.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("unspeakable_items:platinumpickaxe", "inventory"));
 	}
 }

@@ -23,7 +23,7 @@ import team.solarflare.unspeakable_items.creativetab.TabBloodCraft;
 @ElementsBloodCraft.ModElement.Tag
 public class ItemPlatinumShovel extends ElementsBloodCraft.ModElement {
 	@GameRegistry.ObjectHolder("unspeakable_items:platinumshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ItemPlatinumShovel(ElementsBloodCraft instance) {
 		super(instance, 60);
 	}
@@ -51,7 +51,7 @@ public class ItemPlatinumShovel extends ElementsBloodCraft.ModElement {
 	@Override
 	@SideOnly(Side.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("unspeakable_items:platinumshovel", "inventory"));
 	}
 }

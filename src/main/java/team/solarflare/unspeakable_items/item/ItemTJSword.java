@@ -20,7 +20,7 @@ import team.solarflare.unspeakable_items.creativetab.TabBloodCraft;
 @ElementsBloodCraft.ModElement.Tag
 public class ItemTJSword extends ElementsBloodCraft.ModElement {
 	@GameRegistry.ObjectHolder("unspeakable_items:tjsword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemTJSword(ElementsBloodCraft instance) {
 		super(instance, 404);
@@ -43,7 +43,7 @@ public class ItemTJSword extends ElementsBloodCraft.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("unspeakable_items:tjsword", "inventory"));
 	}
 }

@@ -47,7 +47,7 @@ import team.solarflare.unspeakable_items.procedure.ProcedureTheStaffAllSeeingSta
 @ElementsBloodCraft.ModElement.Tag
 public class ItemTheStaffAllSeeingStaff extends ElementsBloodCraft.ModElement {
 	@GameRegistry.ObjectHolder("unspeakable_items:thestaffallseeingstaff")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	/**
 	 * Network id for the projectile entity; it must stay unique among this mod's entities.
@@ -70,16 +70,16 @@ public class ItemTheStaffAllSeeingStaff extends ElementsBloodCraft.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("unspeakable_items:thestaffallseeingstaff", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("unspeakable_items:thestaffallseeingstaff", "inventory"));
 	}
 
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class, renderManager -> {
-			// The renderer reads ItemMAGICORB.block when it is called, so that holder has to be
+			// The renderer reads ItemMAGICORB.item when it is called, so that holder has to be
 			// filled by then.
-			return new RenderSnowball(renderManager, new ItemStack(ItemMAGICORB.block, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af());
+			return new RenderSnowball(renderManager, new ItemStack(ItemMAGICORB.item, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af());
 		});
 	}
 
@@ -117,8 +117,8 @@ public class ItemTheStaffAllSeeingStaff extends ElementsBloodCraft.ModElement {
 				{
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-						if (stack != null && stack.func_77973_b() == new ItemStack(ItemMAGICORB.block, 1).func_77973_b()
-								&& stack.func_77960_j() == new ItemStack(ItemMAGICORB.block, 1).func_77960_j()) {
+						if (stack != null && stack.func_77973_b() == new ItemStack(ItemMAGICORB.item, 1).func_77973_b()
+								&& stack.func_77960_j() == new ItemStack(ItemMAGICORB.item, 1).func_77960_j()) {
 							slotID = i;
 							break;
 						}
@@ -153,14 +153,14 @@ public class ItemTheStaffAllSeeingStaff extends ElementsBloodCraft.ModElement {
 				// breaks; otherwise one orb is taken from the inventory.
 				if (entity.field_71075_bZ.field_75098_d == true) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
-				} else if (new ItemStack(ItemMAGICORB.block, 1).func_77984_f()) {
+				} else if (new ItemStack(ItemMAGICORB.item, 1).func_77984_f()) {
 					ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 					if (stack.func_96631_a(1, field_77697_d, entity)) {
 						stack.func_190918_g(1);
 						stack.func_77964_b(0);
 					}
 				} else {
-					entity.field_71071_by.func_174925_a(new ItemStack(ItemMAGICORB.block, 1).func_77973_b(), -1, 1, null);
+					entity.field_71071_by.func_174925_a(new ItemStack(ItemMAGICORB.item, 1).func_77973_b(), -1, 1, null);
 				}
 				if (!world.field_72995_K) {
 					world.func_72838_d(entityarrow);

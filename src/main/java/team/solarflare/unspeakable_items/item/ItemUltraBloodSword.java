@@ -23,7 +23,7 @@ import team.solarflare.unspeakable_items.procedure.ProcedureUltraBloodSwordItemI
 @ElementsBloodCraft.ModElement.Tag
 public class ItemUltraBloodSword extends ElementsBloodCraft.ModElement {
 	@GameRegistry.ObjectHolder("unspeakable_items:ultrabloodsword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemUltraBloodSword(ElementsBloodCraft instance) {
 		super(instance, 414);
@@ -56,7 +56,7 @@ public class ItemUltraBloodSword extends ElementsBloodCraft.ModElement {
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0,
+		ModelLoader.setCustomModelResourceLocation(item, 0,
 				new ModelResourceLocation("unspeakable_items:ultrabloodsword", "inventory"));
 	}
 }

@@ -389,7 +389,7 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 		} else if (Math.random() < 0.1) {
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, x, y, z,
-						new ItemStack(ItemEmerald_ToolsSword.block, 1));
+						new ItemStack(ItemEmerald_ToolsSword.item, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
@@ -410,14 +410,14 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 		} else if (Math.random() < 0.1) {
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, x, y, z,
-						new ItemStack(ItemEmerald_ToolsPickaxe.block, 1));
+						new ItemStack(ItemEmerald_ToolsPickaxe.item, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
 		} else if (Math.random() < 0.1) {
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, x, y, z,
-						new ItemStack(ItemPlatinumSword.block, 1));
+						new ItemStack(ItemPlatinumSword.item, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
@@ -576,7 +576,7 @@ public class ProcedureBloodLuckBlockBlockDestroyedByPlayer extends ElementsBlood
 						.func_148539_a(new TextComponentString(("This Message is Rare!! Here take this and Run")));
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, x, y, z,
-						new ItemStack(ItemDarkSword.block, 1));
+						new ItemStack(ItemDarkSword.item, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}

@@ -29,7 +29,7 @@ public class ProcedureIfBloodSwordinhand extends ElementsBloodCraft.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Only the item type is compared. A non-living entity is checked against the empty stack
 		// and never matches.
-		if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemBloodSword.block, 1)).func_77973_b()) {
+		if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == (new ItemStack(ItemBloodSword.item, 1)).func_77973_b()) {
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 60, 2));
 		}

@@ -50,7 +50,7 @@ public class WorldBloodDimension extends ElementsBloodCraft.ModElement {
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
 		// Only the igniter has an inventory model; the portal block has no item.
-		ModelLoader.setCustomModelResourceLocation(ItemBloodDimension.block, 0, new ModelResourceLocation("unspeakable_items:blooddimension", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(ItemBloodDimension.item, 0, new ModelResourceLocation("unspeakable_items:blooddimension", "inventory"));
 	}
 
 	public static class WorldProviderMod extends WorldProvider {

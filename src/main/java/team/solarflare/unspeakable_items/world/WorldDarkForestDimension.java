@@ -50,7 +50,7 @@ public class WorldDarkForestDimension extends ElementsBloodCraft.ModElement {
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
 		// Only the igniter has an inventory model; the portal block has no item.
-		ModelLoader.setCustomModelResourceLocation(ItemDarkForestDimension.block, 0, new ModelResourceLocation("unspeakable_items:darkforestdimension", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(ItemDarkForestDimension.item, 0, new ModelResourceLocation("unspeakable_items:darkforestdimension", "inventory"));
 	}
 
 	public static class WorldProviderMod extends WorldProvider {

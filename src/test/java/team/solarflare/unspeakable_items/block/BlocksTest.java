@@ -56,7 +56,7 @@ class BlocksTest {
 	@Test
 	void dropsReplaceTheBlock() {
 		dropsOne(BlockBloodGrass.block, Item.func_150898_a(BlockBloodDirt.block));
-		dropsOne(BlockRubyOre.block, ItemRuby.block);
+		dropsOne(BlockRubyOre.block, ItemRuby.item);
 		assertTrue(drops(BlockBloodleaves.block, BlockBloodleaves.block.func_176223_P()).isEmpty());
 	}
 

@@ -69,17 +69,17 @@ class MobsTest {
 		DamageSource hit = new EntityDamageSource("player", player);
 		// mob, {max health, speed, damage, armour}, drop, refused damage, task and target priorities
 		Object[][] table = {
-				{ (Function<World, EntityLiving>) EntityBloodZombie.EntityCustom::new, new double[] { 30, 0.4, 11, 0 }, ItemHardendBlood.block,
+				{ (Function<World, EntityLiving>) EntityBloodZombie.EntityCustom::new, new double[] { 30, 0.4, 11, 0 }, ItemHardendBlood.item,
 						new DamageSource[] { DamageSource.field_76369_e }, new int[] { 1, 2, 3, 5 }, new int[] { 4, 6, 7 } },
-				{ (Function<World, EntityLiving>) EntityBloodCreeper.EntityCustom::new, new double[] { 30, 0.3, 10, 0 }, ItemHardendBlood.block,
+				{ (Function<World, EntityLiving>) EntityBloodCreeper.EntityCustom::new, new double[] { 30, 0.3, 10, 0 }, ItemHardendBlood.item,
 						new DamageSource[0], new int[] { 1, 2, 3, 4 }, new int[] { 5 } },
-				{ (Function<World, EntityLiving>) EntityBloodCrawler.EntityCustom::new, new double[] { 35, 0.3, 8, 0 }, ItemHardendBlood.block,
+				{ (Function<World, EntityLiving>) EntityBloodCrawler.EntityCustom::new, new double[] { 35, 0.3, 8, 0 }, ItemHardendBlood.item,
 						new DamageSource[0], new int[] { 1, 2 }, new int[] { 3, 4, 5 } },
-				{ (Function<World, EntityLiving>) EntityBloodyEye.EntityCustom::new, new double[] { 25, 0.5, 10, 0 }, ItemGHASTEYE.block,
+				{ (Function<World, EntityLiving>) EntityBloodyEye.EntityCustom::new, new double[] { 25, 0.5, 10, 0 }, ItemGHASTEYE.item,
 						new DamageSource[] { DamageSource.field_76379_h }, new int[] { 1, 2 }, new int[] { 3, 4, 5 } },
-				{ (Function<World, EntityLiving>) EntityDarkForestCow.EntityCustom::new, new double[] { 40, 0.4, 5, 5 }, ItemDarkForestBeefRaw.block,
+				{ (Function<World, EntityLiving>) EntityDarkForestCow.EntityCustom::new, new double[] { 40, 0.4, 5, 5 }, ItemDarkForestBeefRaw.item,
 						new DamageSource[] { potion, DamageSource.field_76379_h }, new int[] { 1, 2, 3, 7 }, new int[] { 4, 5, 6 } },
-				{ (Function<World, EntityLiving>) EntityModGecko.EntityCustom::new, new double[] { 9999, 0.6, 33, 9.9 }, ItemTJSword.block,
+				{ (Function<World, EntityLiving>) EntityModGecko.EntityCustom::new, new double[] { 9999, 0.6, 33, 9.9 }, ItemTJSword.item,
 						new DamageSource[] { hit, DamageSource.field_76367_g }, new int[] { 1, 2, 3, 4 }, new int[] { 5, 6 } } };
 		for (Object[] row : table) {
 			@SuppressWarnings("unchecked")
@@ -133,8 +133,8 @@ class MobsTest {
 	@Test
 	void geckoHoldsTwoSwordsAndItsBossBarFollowsHealth() throws Exception {
 		EntityModGecko.EntityCustom gecko = spawn(EntityModGecko.EntityCustom::new, 0, 64, 0);
-		assertSame(ItemTJSword.block, gecko.func_184582_a(EntityEquipmentSlot.MAINHAND).func_77973_b());
-		assertSame(ItemTJSword.block, gecko.func_184582_a(EntityEquipmentSlot.OFFHAND).func_77973_b());
+		assertSame(ItemTJSword.item, gecko.func_184582_a(EntityEquipmentSlot.MAINHAND).func_77973_b());
+		assertSame(ItemTJSword.item, gecko.func_184582_a(EntityEquipmentSlot.OFFHAND).func_77973_b());
 		gecko.func_70097_a(GENERIC, 3333);
 		gecko.func_70071_h_();
 		Field field = EntityModGecko.EntityCustom.class.getDeclaredField("bossInfo");

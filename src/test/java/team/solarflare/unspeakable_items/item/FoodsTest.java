@@ -29,15 +29,15 @@ class FoodsTest {
 	@Test
 	void eatingAppliesEachFoodsEffectsAndUsesOne() {
 		Object[][] table = {
-				{ ItemBloodSyringe.block, 1, 1, 60, MobEffects.field_76432_h, MobEffects.field_76422_e, MobEffects.field_76426_n,
+				{ ItemBloodSyringe.item, 1, 1, 60, MobEffects.field_76432_h, MobEffects.field_76422_e, MobEffects.field_76426_n,
 						MobEffects.field_188425_z, MobEffects.field_76428_l, MobEffects.field_76420_g },
-				{ ItemMegaGoldenApple.block, 0, 2, 1000, MobEffects.field_76424_c, MobEffects.field_76422_e, MobEffects.field_76430_j,
+				{ ItemMegaGoldenApple.item, 0, 2, 1000, MobEffects.field_76424_c, MobEffects.field_76422_e, MobEffects.field_76430_j,
 						MobEffects.field_76428_l, MobEffects.field_76426_n, MobEffects.field_76429_m },
-				{ ItemMegaEmeraldApple.block, 0, 1, 1000, MobEffects.field_76424_c, MobEffects.field_76429_m, MobEffects.field_76430_j,
+				{ ItemMegaEmeraldApple.item, 0, 1, 1000, MobEffects.field_76424_c, MobEffects.field_76429_m, MobEffects.field_76430_j,
 						MobEffects.field_76422_e, MobEffects.field_76428_l },
-				{ ItemDarkApple.block, 0, 1, 1000, MobEffects.field_76439_r },
-				{ ItemDarkFlesh.block, 0, 1, 600, MobEffects.field_76438_s },
-				{ ItemDarkForestBeefRaw.block, 0, 1, 60, PotionSick.potion } };
+				{ ItemDarkApple.item, 0, 1, 1000, MobEffects.field_76439_r },
+				{ ItemDarkFlesh.item, 0, 1, 600, MobEffects.field_76438_s },
+				{ ItemDarkForestBeefRaw.item, 0, 1, 60, PotionSick.potion } };
 		for (Object[] row : table) {
 			Item food = (Item) row[0];
 			EntityPlayerMP player = new EntityPlayerMP(world);

@@ -54,12 +54,12 @@ class RangedTest {
 
 	@Test
 	void theBowShootsOnlyWithAnArrow() {
-		shootsOnlyWithAmmunition(ItemOMEGABLOODBOW.block, Items.field_151032_g, ItemOMEGABLOODBOW.EntityArrowCustom.class);
+		shootsOnlyWithAmmunition(ItemOMEGABLOODBOW.item, Items.field_151032_g, ItemOMEGABLOODBOW.EntityArrowCustom.class);
 	}
 
 	@Test
 	void theStaffShootsOnlyWithAMagicOrb() {
-		shootsOnlyWithAmmunition(ItemTheStaffAllSeeingStaff.block, ItemMAGICORB.block, ItemTheStaffAllSeeingStaff.EntityArrowCustom.class);
+		shootsOnlyWithAmmunition(ItemTheStaffAllSeeingStaff.item, ItemMAGICORB.item, ItemTheStaffAllSeeingStaff.EntityArrowCustom.class);
 	}
 
 	@Test

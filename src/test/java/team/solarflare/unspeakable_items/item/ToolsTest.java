@@ -29,9 +29,9 @@ class ToolsTest {
 	@Test
 	void craftingAddsTheProceduresEnchantments() {
 		Object[][] table = {
-				{ ItemBloodSword.block, Enchantments.field_185302_k, 3, Enchantments.field_185304_p, 1, Enchantments.field_180313_o, 2 },
-				{ ItemUltraBloodSword.block, Enchantments.field_185304_p, 2 },
-				{ ItemBloodPickaxe.block, Enchantments.field_185305_q, 3, Enchantments.field_185307_s, 3 } };
+				{ ItemBloodSword.item, Enchantments.field_185302_k, 3, Enchantments.field_185304_p, 1, Enchantments.field_180313_o, 2 },
+				{ ItemUltraBloodSword.item, Enchantments.field_185304_p, 2 },
+				{ ItemBloodPickaxe.item, Enchantments.field_185305_q, 3, Enchantments.field_185307_s, 3 } };
 		for (Object[] row : table) {
 			Item item = (Item) row[0];
 			ItemStack stack = new ItemStack(item);
@@ -43,16 +43,16 @@ class ToolsTest {
 
 	@Test
 	void swordsAreMadeOnTheirMaterials() {
-		for (Item sword : new Item[] { ItemBloodSword.block, ItemUltraBloodSword.block }) {
+		for (Item sword : new Item[] { ItemBloodSword.item, ItemUltraBloodSword.item }) {
 			assertEquals(2500, sword.func_77612_l());
-			assertEquals(ItemBloodPickaxe.block.func_77612_l(), sword.func_77612_l());
+			assertEquals(ItemBloodPickaxe.item.func_77612_l(), sword.func_77612_l());
 			assertTrue(sword.getToolClasses(new ItemStack(sword)).contains("sword"));
 		}
 	}
 
 	@Test
 	void holdingTheBloodSwordGivesStrength() {
-		ItemStack sword = new ItemStack(ItemBloodSword.block);
+		ItemStack sword = new ItemStack(ItemBloodSword.item);
 		player.field_71071_by.field_70462_a.set(player.field_71071_by.field_70461_c, sword);
 		sword.func_77973_b().func_77663_a(sword, world, player, 0, true);
 		PotionEffect strength = player.func_70660_b(MobEffects.field_76420_g);
@@ -63,9 +63,9 @@ class ToolsTest {
 
 	@Test
 	void theSwordElsewhereGivesNothing() {
-		ItemStack sword = new ItemStack(ItemBloodSword.block);
+		ItemStack sword = new ItemStack(ItemBloodSword.item);
 		player.field_71071_by.field_70462_a.set(5, sword); // not the selected slot 0
-		for (ItemStack held : new ItemStack[] { ItemStack.field_190927_a, new ItemStack(ItemBloodPickaxe.block) }) {
+		for (ItemStack held : new ItemStack[] { ItemStack.field_190927_a, new ItemStack(ItemBloodPickaxe.item) }) {
 			player.field_71071_by.field_70462_a.set(player.field_71071_by.field_70461_c, held);
 			sword.func_77973_b().func_77663_a(sword, world, player, 5, false);
 			assertNull(player.func_70660_b(MobEffects.field_76420_g), "holding " + held);

@@ -40,8 +40,8 @@ class DimensionsTest {
 
 	static Stream<Arguments> dimensions() {
 		return Stream.of(
-				Arguments.of(ItemBloodDimension.block, WorldBloodDimension.portal, WorldBloodDimension.DIMID, BiomeBloodBiome.biome, WorldBloodDimension.WorldProviderMod.class),
-				Arguments.of(ItemDarkForestDimension.block, WorldDarkForestDimension.portal, WorldDarkForestDimension.DIMID, BiomeDarkForestBiome.biome, WorldDarkForestDimension.WorldProviderMod.class));
+				Arguments.of(ItemBloodDimension.item, WorldBloodDimension.portal, WorldBloodDimension.DIMID, BiomeBloodBiome.biome, WorldBloodDimension.WorldProviderMod.class),
+				Arguments.of(ItemDarkForestDimension.item, WorldDarkForestDimension.portal, WorldDarkForestDimension.DIMID, BiomeDarkForestBiome.biome, WorldDarkForestDimension.WorldProviderMod.class));
 	}
 
 	static MinecraftServer server() {
