@@ -60,13 +60,13 @@ public class EntityModGecko extends ElementsBloodCraft.ModElement {
 	 * Copies every biome in the given registry into an array. An empty registry yields an empty
 	 * array. Nothing in this class calls it.
 	 */
-	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> in) {
-		Iterator<Biome> i = in.iterator();
-		ArrayList<Biome> ls = new ArrayList<>();
-		while (i.hasNext()) {
-			ls.add(i.next());
+	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> registry) {
+		Iterator<Biome> iterator = registry.iterator();
+		ArrayList<Biome> biomes = new ArrayList<>();
+		while (iterator.hasNext()) {
+			biomes.add(iterator.next());
 		}
-		return ls.toArray(new Biome[ls.size()]);
+		return biomes.toArray(new Biome[biomes.size()]);
 	}
 
 	@SideOnly(Side.CLIENT)
